@@ -1,0 +1,19 @@
+package app.contacts.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class CancelDialogClick implements View.OnClickListener {
+
+    public final Dialog dialog;
+
+    public CancelDialogClick(DialerFragment f, Dialog d) {
+        dialog = d;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // cancel() also runs any cancel listener on the dialog, which dismiss() alone would not.
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,18 @@
+package app.contacts.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class DismissDialogListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public DismissDialogListener(DialerFragment outer, Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // cancel() runs any cancel listener and then dismisses the dialog.
+        dialog.cancel();
+    }
+}

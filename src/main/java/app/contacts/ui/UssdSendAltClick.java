@@ -1,0 +1,41 @@
+package app.contacts.ui;
+
+import android.net.Uri;
+import android.view.View;
+
+import common.util.call.format.CallIntentHelper;
+import app.ussd.client.UssdClient;
+import app.ussd.client.UssdClient2;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+/**
+ * Starts the send flow whose replies go 1, 2, 2, 2, the number, then 1.
+ */
+public class UssdSendAltClick implements View.OnClickListener {
+
+    public final DialerFragment fragment;
+
+    public UssdSendAltClick(DialerFragment f) {
+        fragment = f;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Read before the field is cleared below. UssdAltSendCallback keeps this copy for the
+        // number reply.
+        final String number = fragment.phoneField.getText().toString();
+        // Uri.encode turns '#' into "%23".
+        final String quoted = Uri.encode("#");
+        final UssdClient client = fragment.ussdSender;
+        final String code = CallIntentHelper.buildUssdCode("*999", quoted);
+        final HashMap<String,HashSet<String>> kwrds = fragment.responseKeywords;
+        ((UssdClient2) client).sendUssd(
+                code,
+                2,
+                kwrds,
+                new UssdAltSendCallback(this, number));
+        fragment.phoneField.setText("");
+    }
+}

@@ -1,0 +1,42 @@
+package app.contacts.ui;
+
+import android.net.Uri;
+import android.view.View;
+
+import common.util.call.format.CallIntentHelper;
+import app.ussd.client.UssdClient;
+import app.ussd.client.UssdClient2;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+/**
+ * Starts the send flow. UssdSendCallback and the step classes then send the replies 1, 2, 2, 1,
+ * the number, then 1.
+ */
+public class UssdSendClick2 implements View.OnClickListener {
+
+    public final DialerFragment fragment;
+
+    public UssdSendClick2(DialerFragment f) {
+        fragment = f;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Read before the field is cleared below. The callback keeps this copy for the number
+        // reply.
+        final String number = fragment.phoneField.getText().toString();
+        // Uri.encode turns '#' into "%23".
+        final String quoted = Uri.encode("#");
+        final UssdClient client = fragment.ussdSender;
+        final String code = CallIntentHelper.buildUssdCode("*999", quoted);
+        final HashMap<String,HashSet<String>> kwrds = fragment.responseKeywords;
+        ((UssdClient2) client).sendUssd(
+                code,
+                2,
+                kwrds,
+                new UssdSendCallback(this, number));
+        fragment.phoneField.setText("");
+    }
+}

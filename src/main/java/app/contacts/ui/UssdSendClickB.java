@@ -1,0 +1,30 @@
+package app.contacts.ui;
+
+import android.net.Uri;
+import android.view.View;
+
+import app.core.ussd.UssdClientImpl;
+import common.util.text.format.CallIntentHelper;
+
+/**
+ * Starts the *999# session with UssdCallbackB, which sends 1, 2, 1, 1, the text, and 1. This
+ * differs from UssdSendClick at the third and fourth replies.
+ */
+public class UssdSendClickB implements View.OnClickListener {
+    public UssdSendClickB(final DialerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Dials *999# and answers its menu step by step; the entered text is sent as the fifth reply.
+        final String text = fragment.phoneField.getText().toString();
+        final String ussdString = CallIntentHelper.buildCode("*999", Uri.encode("#"));
+        ((UssdClientImpl) fragment.ussdSender).send(ussdString, 2, fragment.responseKeywords, new UssdCallbackB(this, text));
+        // The text was already captured for UssdCallbackB, so clearing the field here does not
+        // change what is sent.
+        fragment.phoneField.setText("");
+    }
+
+    public final DialerFragment fragment;
+}

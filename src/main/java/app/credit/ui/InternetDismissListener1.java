@@ -1,0 +1,21 @@
+package app.credit.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Cancelling rather than dismissing also fires any cancel listener on the dialog.
+ */
+public class InternetDismissListener1 implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public InternetDismissListener1(InternetCreditFragment fragment, Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.cancel();
+    }
+
+}

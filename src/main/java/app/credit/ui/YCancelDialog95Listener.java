@@ -1,0 +1,21 @@
+package app.credit.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * cancel() rather than dismiss() also fires the dialog's cancel listener, if any.
+ */
+public class YCancelDialog95Listener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    @Override
+    public void onClick(View view) {
+        // Dismissing.
+        dialog.cancel();
+    }
+
+    public YCancelDialog95Listener(VoiceCreditFragment VoiceCreditFragment1, Dialog dialog) {
+        this.dialog = dialog;
+    }
+}

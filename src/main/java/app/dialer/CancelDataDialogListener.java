@@ -1,0 +1,25 @@
+package app.dialer;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Cancels the dialog on click; the fragment argument is not kept.
+ */
+public class CancelDataDialogListener implements View.OnClickListener {
+
+
+    public final Dialog dialog;
+
+    public CancelDataDialogListener(ContactsUssdFragment fragment, Dialog dialog) {
+
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        dialog.cancel();
+
+    }
+}

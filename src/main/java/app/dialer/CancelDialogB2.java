@@ -1,0 +1,19 @@
+package app.dialer;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class CancelDialogB2 implements View.OnClickListener {
+
+    public final Dialog dialog;
+
+    public CancelDialogB2(ContactFragment contactFragment, Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Unlike dismiss(), cancel() also fires any cancel listener registered on the dialog.
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,19 @@
+package app.dialer;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class CancelDialogC4 implements View.OnClickListener {
+
+    public final Dialog dialog;
+
+    public CancelDialogC4(ContactFragment owner, Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // cancel() rather than dismiss(), so any cancel listener on the dialog also runs.
+        dialog.cancel();
+    }
+}

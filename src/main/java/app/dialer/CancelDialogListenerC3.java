@@ -1,0 +1,19 @@
+package app.dialer;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class CancelDialogListenerC3 implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public CancelDialogListenerC3(InternetPackageFragment fragment, Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // cancel() rather than dismiss() also triggers the dialog's cancel listener, if one is
+        // set.
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,44 @@
+package app.dialer;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Builds a fixed tel: USSD intent and hands it to c0 only when CALL_PHONE is granted.
+ */
+public class ContactFragmentCallListenerTwo implements View.OnClickListener {
+    public final ContactFragment fragment;
+
+    public ContactFragmentCallListenerTwo(ContactFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        final Intent intent = new Intent(Intent.ACTION_CALL);
+
+        String ussd = "tel:*999*2*1*1*2*1*1";
+        // The # must be sent as %23, because a bare # would be parsed as a URI fragment and
+        // dropped.
+        String hash = Uri.encode("#");
+
+        intent.setData(Uri.parse(ussd + hash));
+
+        // Without CALL_PHONE, the user gets a toast and a permission request, and the intent is
+        // discarded.
+        if ( b.h.c.a.a(fragment.e(),
+                Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED){
+
+            Toast.makeText(fragment.e(), "Please Grant Permission",
+                    Toast.LENGTH_SHORT).show();
+            ContactFragment.requestCallPhonePermission(fragment);
+        } else {
+
+            fragment.c0(intent);
+        }
+    }
+}

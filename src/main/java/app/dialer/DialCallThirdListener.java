@@ -1,0 +1,55 @@
+package app.dialer;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+import androidx.core.content.ContextCompat;
+import app.util.CallIntentHelper;
+
+public class DialCallThirdListener implements View.OnClickListener {
+
+    public final CallFragment fragment;
+
+    public DialCallThirdListener(CallFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // ACTION_CALL dials with no dialer step and requires the CALL_PHONE permission checked
+        // below.
+        Intent intent = new Intent(Intent.ACTION_CALL);
+        String phoneNumber = fragment.phoneInput.getText().toString();
+        //create the USSD code
+        String ussdPrefix = "tel:*999*2*2*2*3*2*";
+        // An unencoded '#' would start the URI fragment and drop the terminator, so it is sent as
+        // "%23".
+        String hashUSSDCode = Uri.encode("#");
+        String custCode = Uri.encode("*");
+        // Whitespace-only input counts as empty.
+        if (phoneNumber.trim().isEmpty()) {
+            CallIntentHelper.showCallFragmentToast(fragment, "Please Insert Phone Number", Toast.LENGTH_SHORT);
+        } else {
+            intent.setData(CallIntentHelper.buildCallUri(ussdPrefix, phoneNumber, custCode, 1, hashUSSDCode));
+        }
+
+
+        //Asking for call permission.
+        if (ContextCompat.checkSelfPermission(fragment.e(), Manifest.permission.CALL_PHONE)
+                != PackageManager.PERMISSION_GRANTED) {
+            // Starting ACTION_CALL without CALL_PHONE throws a SecurityException, so the
+            // permission is requested instead.
+            CallIntentHelper.showCallFragmentToast(fragment, "Please Grant Permission", Toast.LENGTH_SHORT);
+            CallFragment.requestCallPermission(fragment);
+        } else {
+            fragment.c0(intent);
+        }
+
+        // The input is cleared after every click, whichever branch ran.
+        fragment.phoneInput.setText("");
+    }
+}

@@ -1,0 +1,45 @@
+package app.dialer;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+import androidx.core.content.ContextCompat;
+
+public class DialFixedCodeC implements View.OnClickListener {
+    public final ContactFragment host;
+
+    public DialFixedCodeC(ContactFragment contactFragment) {
+        this.host = contactFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+
+        Intent intent = new Intent(Intent.ACTION_CALL);
+
+
+        String callingCode = "tel:*999*2*1*1*4*5*1";
+
+        String hashEncoded = Uri.encode("#");
+
+        // Yields tel:*999*2*1*1*4*5*1%23; encoding '#' as %23 keeps Uri.parse from treating it as
+        // a fragment separator.
+        String dialCode = callingCode + hashEncoded;
+
+        intent.setData(Uri.parse(dialCode));
+
+
+        if (ContextCompat.checkSelfPermission(host.getHostContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+
+
+            Toast.makeText(host.getHostActivity(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
+            // No call is placed from this click while permission is missing.
+            ContactFragment.requestCallPhonePermission(host);
+        }else host.startCall(intent);
+
+    }
+}

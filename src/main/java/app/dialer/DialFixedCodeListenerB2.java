@@ -1,0 +1,37 @@
+package app.dialer;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+
+import app.common.CallIntentHelper;
+
+public class DialFixedCodeListenerB2 implements View.OnClickListener {
+    public final VoicePlusDataFragment fragment;
+
+    public DialFixedCodeListenerB2(VoicePlusDataFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(Intent.ACTION_CALL);
+        // The '#' is passed encoded, since a raw one in a tel: URI begins a fragment and would be
+        // lost.
+        CallIntentHelper.setCallData("tel:*999*2*1*4*2*4*1", Uri.encode("#"), intent);
+
+        // ACTION_CALL needs CALL_PHONE. Without it, only a request is made and nothing is dialed,
+        // so the user must tap again.
+        if (ContextCompat.checkSelfPermission(fragment.getContext(), android.Manifest.permission.CALL_PHONE)
+                != PackageManager.PERMISSION_GRANTED) {
+            CallIntentHelper.showVoicePlusDataToast(fragment, "Please Grant Permission", Toast.LENGTH_SHORT);
+            VoicePlusDataFragment.requestCallPermission(fragment);
+        } else {
+            fragment.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.dialer;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+
+/**
+ * Dials a complete fixed code that takes no user input.
+ */
+public class DialFixedCodeSixthListener implements View.OnClickListener {
+
+    @NonNull
+    final CallFragment host;
+
+    public DialFixedCodeSixthListener(@NonNull final CallFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        final Intent lCallIntent = new Intent(Intent.ACTION_CALL);
+        final String hashtage = Uri.encode("#");
+        final String code = "tel:*999*2*1*2*1*6*1";
+        // Yields tel:*999*2*1*2*1*6*1%23; '#' is encoded so Uri.parse keeps it rather than
+        // starting a fragment.
+        lCallIntent.setData(Uri.parse(code + hashtage));
+        // 0 means PERMISSION_GRANTED; otherwise CALL_PHONE is requested and nothing is dialed.
+        if (0 != ContextCompat.checkSelfPermission(host.getActivity(), Manifest.permission.CALL_PHONE)) {
+            Toast.makeText(host.getContext(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
+            CallFragment.requestCallPermission(host);
+        } else {
+            host.startActivity(lCallIntent);
+        }
+    }
+}

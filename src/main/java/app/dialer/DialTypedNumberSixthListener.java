@@ -1,0 +1,47 @@
+package app.dialer;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+
+/**
+ * Dials a fixed code with the typed number spliced in before "*1#".
+ */
+public class DialTypedNumberSixthListener implements View.OnClickListener {
+
+    @NonNull
+    final CallFragment host;
+
+    public DialTypedNumberSixthListener(@NonNull final CallFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        final Intent recharge = new Intent(Intent.ACTION_CALL);
+        final String phoneInput = host.phoneInput.getText().toString();
+        final String hashtage = Uri.encode("#");
+        final String star = Uri.encode("*");
+        final String code = "tel:*999*2*2*2*4*3*";
+        // Whitespace-only input counts as empty; a non-blank number is used untrimmed.
+        if (!phoneInput.trim().isEmpty()) {
+            // Input 0912345678 yields tel:*999*2*2*2*4*3*0912345678*1%23; '#' is encoded so
+            // Uri.parse keeps it.
+            recharge.setData(Uri.parse(code + phoneInput + star + 1 + hashtage));
+        } else {
+            Toast.makeText(host.getContext(), "Please Insert Phone Number", Toast.LENGTH_SHORT).show();
+        }
+        // 0 is PERMISSION_GRANTED; otherwise CALL_PHONE is requested instead.
+        if (0 != ContextCompat.checkSelfPermission(host.getActivity(), Manifest.permission.CALL_PHONE)) {
+            Toast.makeText(host.getContext(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
+            CallFragment.requestCallPermission(host);
+        } else host.startActivity(recharge);
+        // Cleared on every path, including the permission request.
+        host.phoneInput.setText("");
+    }
+}

@@ -1,0 +1,58 @@
+package app.dialer;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+
+import app.common.CallIntentHelper;
+
+/**
+ * Dials the fixed USSD prefix with the typed number added. Blank input stops with a toast before
+ * any call or permission check.
+ */
+public class DialWithInputListenerD1 implements View.OnClickListener {
+    public final SmsPackageFragment fragment;
+
+    public DialWithInputListenerD1(SmsPackageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent callIntent = new Intent(Intent.ACTION_CALL);
+        String input = fragment.phoneField.getText().toString();
+        // Encoded because a raw '#' in a tel: URI starts a fragment and would be cut from the
+        // dialed code.
+        String encodedHash = Uri.encode("#");
+        String encodedStar = Uri.encode("*");
+
+        // Whitespace-only input counts as empty, but the untrimmed text is what gets passed on.
+        if (input.trim().isEmpty()) {
+            CallIntentHelper.showSmsToast(fragment, "Please Insert Phone Number", Toast.LENGTH_SHORT);
+            return;
+        } else {
+            callIntent.setData(CallIntentHelper.buildUssdUri(
+                    "tel:*999*2*2*3*3*2*",
+                    input,
+                    encodedStar,
+                    1,
+                    encodedHash
+            ));
+        }
+
+        if (ContextCompat.checkSelfPermission(fragment.getContext(), android.Manifest.permission.CALL_PHONE)
+                != PackageManager.PERMISSION_GRANTED) {
+            CallIntentHelper.showSmsToast(fragment, "Please Grant Permission", Toast.LENGTH_SHORT);
+            SmsPackageFragment.requestCallPermission(fragment);
+        } else {
+            fragment.startActivity(callIntent);
+        }
+
+        // Runs after both permission branches, so a denied attempt also clears the typed number.
+        fragment.phoneField.setText("");
+    }
+}

@@ -1,0 +1,22 @@
+package app.dialer;
+
+import android.content.Intent;
+import android.provider.ContactsContract;
+import android.view.View;
+
+public class DialerFragmentTwoPickListener implements View.OnClickListener {
+    public final ContactsDialogHost fragment;
+
+    public DialerFragmentTwoPickListener(ContactsDialogHost fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Picks from the phone-number table rather than whole contacts, so the result names one
+        // number.
+        Intent pickupIntent = new Intent(Intent.ACTION_PICK,
+                ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
+        fragment.d0(pickupIntent, 1);
+    }
+}

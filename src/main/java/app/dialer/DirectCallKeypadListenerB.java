@@ -1,0 +1,48 @@
+package app.dialer;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+import androidx.core.content.ContextCompat;
+import app.util.CallIntentHelper;
+
+public class DirectCallKeypadListenerB implements View.OnClickListener {
+    public final ContactsUssdFragment host;
+
+    public DirectCallKeypadListenerB(ContactsUssdFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent callIntent = new Intent(Intent.ACTION_CALL);
+        String numberToDial = host.phoneEditText.getText().toString();
+
+        // Percent-encoded because a raw '#' in a tel: URI would start the fragment and be dropped.
+        String hash = Uri.encode("#");
+        String star = Uri.encode("*");
+
+        // Whitespace-only input is refused and left in the field; otherwise the untrimmed text is
+        // passed on.
+        if (numberToDial.trim().isEmpty()) {
+            CallIntentHelper.showNumberToast(host, "Please Insert Phone Number", Toast.LENGTH_SHORT);
+            return;
+        } else {
+            callIntent.setData(CallIntentHelper.buildCallUri("tel:*999*2*2*4*2*5*", numberToDial, star, 1, hash));
+        }
+
+        if (ContextCompat.checkSelfPermission(host.getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            CallIntentHelper.showNumberToast(host, "Please Grant Permission", Toast.LENGTH_SHORT);
+            ContactsUssdFragment.requestCallPermission(host);
+        } else {
+            host.startCall(callIntent);
+        }
+
+        // Cleared on both permission paths, so a first tap without permission discards the typed
+        // number.
+        host.phoneEditText.setText("");
+    }
+}

@@ -1,0 +1,18 @@
+package app.dialer;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class DismissContactDialogListenerB implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public DismissContactDialogListenerB(ContactFragment host, Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // cancel() also fires the dialog's cancel listener, unlike dismiss().
+        dialog.cancel();
+    }
+}

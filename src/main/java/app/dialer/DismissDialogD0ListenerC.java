@@ -1,0 +1,18 @@
+package app.dialer;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class DismissDialogD0ListenerC implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public DismissDialogD0ListenerC(InternetPackageFragment frag, Dialog _dialog) {
+        dialog = _dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // cancel() also triggers the dialog's cancel listener, unlike dismiss().
+        dialog.cancel();
+    }
+}

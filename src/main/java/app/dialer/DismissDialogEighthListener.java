@@ -1,0 +1,23 @@
+package app.dialer;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public class DismissDialogEighthListener implements View.OnClickListener {
+
+    @NonNull
+    private final Dialog dialog;
+
+    public DismissDialogEighthListener(@NonNull final ContactsUssdFragment host,
+                                       @NonNull final Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // cancel() rather than dismiss() also fires the dialog's cancel listener, if one is set.
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,24 @@
+package app.dialer;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public class DismissDialogFifteenthListener implements View.OnClickListener {
+
+    @NonNull
+    private final Dialog dialog;
+
+
+    public DismissDialogFifteenthListener(@NonNull final ContactFragment host,
+                                          @NonNull final Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // cancel() rather than dismiss() also fires the dialog's cancel listener, if one is set.
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,17 @@
+package app.dialer;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class DismissDialogListenerB implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public DismissDialogListenerB(VoicePlusDataFragment frag, Dialog _dialog) {
+        dialog=_dialog;
+    }
+    @Override
+    public void onClick(View v) {
+        // cancel() also fires the dialog's cancel listener, unlike dismiss().
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,68 @@
+package app.dialer;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+
+import app.common.util.helpers.CallIntentHelper;
+
+/**
+ * Dials a USSD code with the typed number inserted through CallIntentHelper.buildUssdUri.
+ */
+public class EnteredNumberBundleListener implements View.OnClickListener {
+
+
+
+    public final CallFragment fragment;
+
+    public EnteredNumberBundleListener(CallFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        Intent callIntent = new Intent(Intent.ACTION_CALL);
+        String getCreditNumber;
+        EditText phoneInput;
+        phoneInput = fragment.phoneInput;
+        String hash;
+        String string;
+        String country;
+        String contact;
+        getCreditNumber = phoneInput.getText().toString();
+        hash = Uri.encode("#");
+
+        country = Uri.encode("*");
+
+        string = "tel:";
+        contact = "*999*2*2*2*2*3*";
+
+        // Blank or whitespace-only input shows a toast and leaves the intent without data.
+        if (getCreditNumber.trim().isEmpty()) {
+            CallIntentHelper.showCallFragmentToast(fragment, "Please Insert Phone Number", Toast.LENGTH_SHORT);
+
+        } else {
+            // The text goes in untrimmed. "#" is passed as "%23" so the tel URI keeps it.
+            callIntent.setData(CallIntentHelper.buildUssdUri(string + contact, getCreditNumber, country, 1, hash));
+        }
+
+        if (ContextCompat.checkSelfPermission(fragment.e(), android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            CallIntentHelper.showCallFragmentToast(fragment, "Please Grant Permission", Toast.LENGTH_SHORT);
+
+            CallFragment.requestCallPermission(fragment);
+        } else {
+
+            fragment.startActivity(callIntent);
+        }
+
+        // Cleared on every path, including after a toast or a permission prompt.
+        phoneInput.setText("");
+
+    }
+}

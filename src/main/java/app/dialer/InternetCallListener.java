@@ -1,0 +1,45 @@
+package app.dialer;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+import androidx.core.content.ContextCompat;
+import common.CallIntentHelper;
+
+public class InternetCallListener implements View.OnClickListener {
+    public final InternetPackageFragment fragment;
+
+    public InternetCallListener(InternetPackageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(Intent.ACTION_CALL);
+        // Fixed code with no number slot. The closing '#' is passed encoded because a raw '#' in a
+        // tel: URI starts a fragment.
+        String ussdCode = "tel:*999*2*1*2*3*2*1";
+        String encodedHash = Uri.encode("#");
+        CallIntentHelper.applyUssd(ussdCode, encodedHash, intent);
+
+        // ACTION_CALL needs CALL_PHONE. Without it, ask and stop. The user must tap again after
+        // granting.
+        if (ContextCompat.checkSelfPermission(fragment.getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+
+            CallIntentHelper.showToast(fragment, "Please Grant Permission", Toast.LENGTH_SHORT);
+            InternetPackageFragment.requestCallPermission(fragment);
+
+            return;
+        }
+
+
+
+        fragment.startActivity(intent);
+    }
+}

@@ -1,0 +1,56 @@
+package app.dialer;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+import androidx.core.content.ContextCompat;
+import common.CallIntentHelper;
+
+public class InternetDialNumberListener implements View.OnClickListener {
+    public final InternetPackageFragment fragment;
+
+    public InternetDialNumberListener(InternetPackageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(Intent.ACTION_CALL);
+        // Read before any check. The typed text is passed on untrimmed.
+        String phoneNumber = fragment.phoneInput.getText().toString();
+        String encodedHash = Uri.encode("#");
+        String encodedHashStar = Uri.encode("*");
+
+        // A blank or whitespace-only entry stops here with a toast and leaves the field unchanged.
+        if (phoneNumber.trim().isEmpty()) {
+            CallIntentHelper.showToast(fragment, "Please Insert Phone Number", Toast.LENGTH_SHORT);
+            return;
+        } else {
+
+            // The prefix ends in '*' so the number follows directly. '*' and '#' are pre-encoded
+            // because a raw '#' ends a tel: URI path.
+            String phoneNumber1 = "tel:*999*2*2*2*5*3*";
+            intent.setData(CallIntentHelper.buildUssdUri(phoneNumber1, phoneNumber, encodedHashStar, 1, encodedHash));
+        }
+
+        if (ContextCompat.checkSelfPermission(fragment.getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+
+            CallIntentHelper.showToast(fragment, "Please Grant Permission", Toast.LENGTH_SHORT);
+            InternetPackageFragment.requestCallPermission(fragment);
+        } else {
+            fragment.startActivity(intent);
+        }
+
+
+        // Runs after either branch, so the field is cleared even when permission was only
+        // requested.
+        fragment.phoneInput.setText("");
+
+
+    }
+}

@@ -1,0 +1,20 @@
+package app.dialer;
+
+import android.content.Intent;
+import android.provider.ContactsContract;
+import android.view.View;
+
+public class PickContactCallListener implements View.OnClickListener {
+    public final CallFragment fragment;
+
+    public PickContactCallListener(CallFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Phone.CONTENT_URI lists phone-number rows, so the picked item is a single number.
+        Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
+        fragment.d0(intent, 1);
+    }
+}

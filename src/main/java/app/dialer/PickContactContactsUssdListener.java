@@ -1,0 +1,21 @@
+package app.dialer;
+
+import android.content.Intent;
+import android.provider.ContactsContract;
+import android.view.View;
+
+public class PickContactContactsUssdListener implements View.OnClickListener {
+    public final ContactsUssdFragment fragment;
+
+    public PickContactContactsUssdListener(ContactsUssdFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Phone.CONTENT_URI lists phone-number rows, so the picked item points to one number, not
+        // a whole contact.
+        Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
+        fragment.d0(intent, 1);
+    }
+}

@@ -1,0 +1,22 @@
+package app.dialer;
+
+import android.content.Intent;
+import android.provider.ContactsContract;
+import android.view.View;
+
+public class PickContactE2 implements View.OnClickListener {
+
+    public final CallTabFragmentT5 owner;
+
+    public PickContactE2(CallTabFragmentT5 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Phone.CONTENT_URI makes the picker return one phone-number row rather than a whole
+        // contact; request code 1 comes back with it.
+        Intent pickContactIntent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
+        owner.startPickActivity(pickContactIntent, 1);
+    }
+}

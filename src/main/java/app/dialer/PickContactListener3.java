@@ -1,0 +1,20 @@
+package app.dialer;
+
+import android.content.Intent;
+import android.provider.ContactsContract;
+import android.view.View;
+
+public class PickContactListener3 implements View.OnClickListener {
+    public final VoicePackageFragment activity;
+    public PickContactListener3(VoicePackageFragment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The phone-data URI limits the picker to numbered entries, so one specific number is
+        // chosen, not a contact.
+        Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
+        activity.d0(intent, 1);
+    }
+}

@@ -1,0 +1,51 @@
+package app.dialer;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+public class SecondDialerFragmentCallNumberListenerThree implements View.OnClickListener {
+    public final ContactsUssdFragment fragment;
+
+    public SecondDialerFragmentCallNumberListenerThree(ContactsUssdFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        final Intent intent = new Intent(Intent.ACTION_CALL);
+        // Only the emptiness check trims, so the number goes into the URI exactly as typed.
+        String receiverPhone = fragment.phoneEditText.getText().toString();
+
+        String ussd = "tel:*999*2*2*4*3*1*";
+        String hash = Uri.encode("#");
+        String star = Uri.encode("*");
+
+        // empty input check
+        if (receiverPhone.trim().isEmpty()){
+            Toast.makeText(fragment.e(), "Please Insert Phone Number",
+                    Toast.LENGTH_SHORT).show();
+            return;
+        } else {
+            // For input 123 this gives tel:*999*2*2*4*3*1*123%2A1%23. The 1 is an int, so
+            // concatenation appends the digit.
+            intent.setData(Uri.parse(ussd + receiverPhone + star + 1 + hash));
+        }
+
+        if ( b.h.c.a.a(fragment.e(),
+                Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED){
+            Toast.makeText(fragment.e(), "Please Grant Permission",
+                    Toast.LENGTH_SHORT).show();
+            ContactsUssdFragment.requestCallPermission(fragment);
+        } else {
+
+            fragment.c0(intent);
+        }
+        // Runs on both permission branches, so the field clears even when c0 is skipped. Blank
+        // input returns earlier and keeps its text.
+        fragment.phoneEditText.setText("");
+    }
+}

@@ -1,0 +1,53 @@
+package app.dialer;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+
+import common.helpers.CallIntentHelper;
+
+/**
+ * Same flow as InputUssdCallListener, with a different code prefix before the typed number.
+ */
+public class SecondInputUssdCallListener implements View.OnClickListener {
+
+    public final VoicePackageFragment host;
+
+    public SecondInputUssdCallListener(VoicePackageFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(Intent.ACTION_CALL);
+        String phoneInput = host.phoneInput.getText().toString();
+        String ussdCode = Uri.encode ("#");
+        // Both separators are encoded so they are not read as URI syntax.
+        final String star = Uri.encode ("*");
+
+        // Blank or whitespace-only input stops here with a toast, and the field keeps its text.
+        if (phoneInput.trim().isEmpty()) {
+            CallIntentHelper.showToast(host, "Please Insert Phone Number", Toast.LENGTH_SHORT);
+            return;
+        } else {
+            intent.setData(CallIntentHelper.buildCallUri("tel:*999*2*2*1*4*4*", phoneInput, star, 1, ussdCode));
+        }
+
+        if (ContextCompat.checkSelfPermission(host.e(),
+                Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            CallIntentHelper.showToast(host, "Please Grant Permission", Toast.LENGTH_SHORT);
+            VoicePackageFragment.requestCallPhonePermission(host);
+        } else {
+            host.c0(intent);
+        }
+
+        // Cleared even when only the permission request ran, so the number is lost before the
+        // retry.
+        host.phoneInput.setText("");
+    }
+}

@@ -1,0 +1,33 @@
+package app.dialer;
+
+import android.transition.TransitionManager;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Swaps the self buttons for the gift layout and buttons; expanded starts false, so the first
+ * click expands.
+ */
+public class ToggleDetailsFourthListener implements View.OnClickListener {
+
+    @NonNull
+    private final CallFragment host;
+    private boolean expanded;
+
+    public ToggleDetailsFourthListener(@NonNull final CallFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Must run before the visibility changes so that they are animated.
+        TransitionManager.beginDelayedTransition(host.containerLayout);
+        expanded = !expanded;
+        host.rechargeLayout.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        host.cancelGiftButton.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        host.giftBuyButton.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        host.cancelSelfButton.setVisibility(expanded ? View.GONE : View.VISIBLE);
+        host.selfBuyButton.setVisibility(expanded ? View.GONE : View.VISIBLE);
+    }
+}

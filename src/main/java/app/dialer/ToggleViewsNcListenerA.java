@@ -1,0 +1,34 @@
+package app.dialer;
+
+import android.transition.TransitionManager;
+import android.view.View;
+
+public class ToggleViewsNcListenerA implements View.OnClickListener {
+    /**
+     * Starts false, so the first click shows the recharge and gift views and hides the self views.
+     */
+    public boolean expanded;
+    public final VoicePlusDataFragment host;
+
+    public ToggleViewsNcListenerA(VoicePlusDataFragment frag) {
+        host = frag;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Must come before the visibility changes so that they are animated.
+        TransitionManager.beginDelayedTransition(
+                host.layoutContainer);
+        expanded= !expanded;
+        host.rechargeInputLayout
+                .setVisibility(expanded ? View.VISIBLE : View.GONE);
+        host.cancelForGiftButton
+                .setVisibility(expanded ? View.VISIBLE : View.GONE);
+        host.buyForGiftButton
+                .setVisibility(expanded ? View.VISIBLE : View.GONE);
+        host.cancelForSelfButton
+                .setVisibility(expanded ? View.GONE : View.VISIBLE);
+        host.buyForSelfButton
+                .setVisibility(expanded ? View.GONE : View.VISIBLE);
+    }
+}

@@ -1,0 +1,31 @@
+package app.dialer;
+
+import android.transition.TransitionManager;
+import android.view.View;
+
+/**
+ * Each click flips between gift mode (input and gift buttons shown, self buttons gone) and self
+ * mode; the first click enters gift mode.
+ */
+public class VisibilityToggleKeypadListenerB implements View.OnClickListener {
+    public final ContactsUssdFragment host;
+    public boolean expanded = false;
+
+    public VisibilityToggleKeypadListenerB(ContactsUssdFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Must run before the visibility changes so they animate.
+        TransitionManager.beginDelayedTransition(host.layoutContainer);
+        expanded = !expanded;
+        host.rechargeInputLayout.setVisibility(expanded ? View.VISIBLE : View.GONE);
+
+        host.cancelForGiftButton.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        host.buyForGiftButton.setVisibility(expanded ? View.VISIBLE : View.GONE);
+
+        host.cancelForSelfButton.setVisibility(expanded ? View.GONE : View.VISIBLE);
+        host.buyForSelfButton.setVisibility(expanded ? View.GONE : View.VISIBLE);
+    }
+}

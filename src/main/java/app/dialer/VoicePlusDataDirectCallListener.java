@@ -1,0 +1,40 @@
+package app.dialer;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+import androidx.core.content.ContextCompat;
+import shared.app.common.util.CallIntentHelper;
+
+/**
+ * Places a fixed star code as a call, with no user input.
+ */
+public class VoicePlusDataDirectCallListener implements View.OnClickListener {
+
+    public final VoicePlusDataFragment owner;
+
+    public VoicePlusDataDirectCallListener(VoicePlusDataFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(Intent.ACTION_CALL);
+        String phoneCode = "tel:*999*2*1*4*3*5*1";
+        // Percent-encoded because a raw '#' would start a URI fragment and be cut from the dialed
+        // string.
+        String phoneCodeEnd = Uri.encode("#");
+        CallIntentHelper.setCallUri(phoneCode, phoneCodeEnd, intent);
+        // CALL_PHONE is granted at runtime; without it the call is only requested, so the user
+        // must tap again.
+        if (ContextCompat.checkSelfPermission(owner.getContext(), android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            CallIntentHelper.showVoicePlusDataToast(owner, "Please Grant Permission", Toast.LENGTH_SHORT);
+            VoicePlusDataFragment.requestCallPermission(owner);
+        } else {
+            owner.startCall(intent);
+        }
+    }
+
+}

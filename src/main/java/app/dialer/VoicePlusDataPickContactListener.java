@@ -1,0 +1,26 @@
+package app.dialer;
+
+import android.content.Intent;
+import android.provider.ContactsContract;
+import android.view.View;
+
+/**
+ * Opens the contact picker.
+ */
+public class VoicePlusDataPickContactListener implements View.OnClickListener {
+
+    public final VoicePlusDataFragment owner;
+
+    public VoicePlusDataPickContactListener(VoicePlusDataFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Phone.CONTENT_URI limits the picker to phone-number rows, so each pick yields a single
+        // number.
+        Intent intent = new Intent(
+                Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
+        owner.startPickActivity(intent, 1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.dialer2;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class CloseDialogListener implements View.OnClickListener {
+	public final Dialog dialog;
+
+	public CloseDialogListener(DialerFragment fragment, Dialog dialog) {
+
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// cancel() also runs any cancel listener set on the dialog.
+		dialog.cancel();
+	}
+}

@@ -1,0 +1,18 @@
+package app.dialer2;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class DialogCancelClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public DialogCancelClickListener(PremiumPackageFragment fragment, Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Uses cancel() rather than dismiss(), so any cancel listener on the dialog also runs.
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,147 @@
+package app.dialer2;
+
+import android.net.Uri;
+import android.view.View;
+
+import ussd.UssdClient;
+
+// Dials *999# and answers the menu with 6, 2, 1, 1, 1, the entered number, then 1
+public class SendUssdClickA implements View.OnClickListener {
+    public final DialerFragment fragment;
+    public SendUssdClickA(DialerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * sessionManager is cast to UssdClient on every call. Any other type throws ClassCastException
+     * here or in a later step.
+     */
+    @Override
+    public void onClick(View v) {
+
+        // Read before the field is cleared below. An empty field is passed on and later sent as an
+        // empty reply, since nothing here checks it.
+        String phone = fragment.phoneInput.getText().toString();
+
+        // '#' is encoded to %23 because a raw '#' would be read as a URI fragment marker.
+        String code = "*999" + Uri.encode("#");
+
+        ((UssdClient) fragment.sessionManager).sendUssd(code, 2, fragment.keywordSets, new UssdSendA(this, phone));
+
+        // Cleared as soon as the request starts, before any reply arrives. The chain uses the copy
+        // held in UssdSendA, so this does not change what is sent.
+        fragment.phoneInput.setText("");
+
+    }
+
+    /**
+     * First link of the chain. Each step sends one reply only after the previous answer arrives,
+     * then passes itself to the next step.
+     */
+    public static class UssdSendA implements UssdClient.UssdCallback {
+        public final SendUssdClickA outer;
+        public final String input;
+
+        public UssdSendA(SendUssdClickA outer, String input) {
+            this.outer = outer;
+            this.input = input;
+        }
+
+        @Override
+        public void onResponse(String responseMessage) {
+            ((UssdClient) outer.fragment.sessionManager).sendReply("6", new UssdStepA2(this));
+        }
+
+        /**
+         * Ignored: no reply follows an error, so the chain stops here.
+         */
+        @Override
+        public void onError(String errorMessage) {
+        }
+    }
+
+    public static class UssdStepA2 implements UssdClient.UssdReplyCallback {
+        public final UssdSendA outer;
+
+        public UssdStepA2(UssdSendA outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onReply(String responseMessage) {
+            ((UssdClient) outer.outer.fragment.sessionManager).sendReply("2", new UssdStepA3(this));
+        }
+    }
+
+    public static class UssdStepA3 implements UssdClient.UssdReplyCallback {
+        public final UssdStepA2 outer;
+
+        public UssdStepA3(UssdStepA2 outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onReply(String responseMessage) {
+            ((UssdClient) outer.outer.outer.fragment.sessionManager).sendReply("1", new UssdStepA4(this));
+        }
+    }
+
+    public static class UssdStepA4 implements UssdClient.UssdReplyCallback {
+        public final UssdStepA3 outer;
+
+        public UssdStepA4(UssdStepA3 outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onReply(String responseMessage) {
+            ((UssdClient) outer.outer.outer.outer.fragment.sessionManager).sendReply("1", new UssdStepA5(this));
+        }
+    }
+
+    public static class UssdStepA5 implements UssdClient.UssdReplyCallback {
+        public final UssdStepA4 outer;
+
+        public UssdStepA5(UssdStepA4 outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onReply(String responseMessage) {
+            ((UssdClient) outer.outer.outer.outer.outer.fragment.sessionManager).sendReply("1", new UssdStepA6(this));
+        }
+    }
+
+    public static class UssdStepA6 implements UssdClient.UssdReplyCallback {
+        public final UssdStepA5 outer;
+
+        public UssdStepA6(UssdStepA5 outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onReply(String responseMessage) {
+            // Five hops back to the link holding the entered number. Adding or removing a step
+            // changes this count.
+            UssdSendA ussdSendA = outer.outer.outer.outer.outer;
+            ((UssdClient) outer.outer.outer.outer.outer.outer.fragment.sessionManager).sendReply(ussdSendA.input, new UssdStepA7(this));
+        }
+    }
+
+    public static class UssdStepA7 implements UssdClient.UssdReplyCallback {
+        public final UssdStepA6 outer;
+
+        public UssdStepA7(UssdStepA6 outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onReply(String responseMessage) {
+            ((UssdClient) outer.outer.outer.outer.outer.outer.outer.fragment.sessionManager).sendReply("1", new UssdClient.UssdReplyCallback() {
+                @Override
+                public void onReply(String responseMessage) {
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package app.dialer2;
+
+import android.net.Uri;
+import android.view.View;
+
+import ussd.UssdClient;
+
+// USSD interaction with input value using sessionManager: 6, 2, 2, 1, 1, the entered number, then 1
+public class SendUssdClickC implements View.OnClickListener {
+
+    public final DialerFragment fragment;
+
+    public SendUssdClickC(DialerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * sessionManager is cast to UssdClient on every call. Any other type throws ClassCastException
+     * here or in a later step.
+     */
+    @Override
+    public void onClick(View v) {
+        // Read before the field is cleared below. An empty field is passed on and later sent as an
+        // empty reply, since nothing here checks it.
+        String phone = fragment.phoneInput.getText().toString();
+        // '#' is encoded to %23 because a raw '#' would be read as a URI fragment marker.
+        String code = "*999" + Uri.encode("#");
+
+        ((UssdClient) fragment.sessionManager).sendUssd(code, 2, fragment.keywordSets, new UssdSendC(this, phone));
+
+        // Cleared as soon as the request starts, before any reply arrives. The chain uses the copy
+        // held in UssdSendC.
+        fragment.phoneInput.setText("");
+    }
+
+    /**
+     * First link of the chain. Each step sends one reply only after the previous answer arrives,
+     * then passes itself to the next step.
+     */
+    public static class UssdSendC implements UssdClient.UssdCallback {
+        public final SendUssdClickC outer;
+        public final String input;
+
+        public UssdSendC(SendUssdClickC outer, String input) {
+            this.outer = outer;
+            this.input = input;
+        }
+
+        @Override
+        public void onResponse(String responseMessage) {
+            ((UssdClient) outer.fragment.sessionManager).sendReply("6", new UssdStepC2(this));
+        }
+
+        /**
+         * Ignored: no reply follows an error, so the chain stops here.
+         */
+        @Override
+        public void onError(String errorMessage) {
+        }
+    }
+
+    public static class UssdStepC2 implements UssdClient.UssdReplyCallback {
+        public final UssdSendC outer;
+
+        public UssdStepC2(UssdSendC outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onReply(String responseMessage) {
+            ((UssdClient) outer.outer.fragment.sessionManager).sendReply("2", new UssdStepC3(this));
+        }
+    }
+
+    public static class UssdStepC3 implements UssdClient.UssdReplyCallback {
+        public final UssdStepC2 outer;
+
+        public UssdStepC3(UssdStepC2 outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onReply(String responseMessage) {
+            ((UssdClient) outer.outer.outer.fragment.sessionManager).sendReply("2", new UssdStepC4(this));
+        }
+    }
+
+    public static class UssdStepC4 implements UssdClient.UssdReplyCallback {
+        public final UssdStepC3 outer;
+
+        public UssdStepC4(UssdStepC3 outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onReply(String responseMessage) {
+            ((UssdClient) outer.outer.outer.outer.fragment.sessionManager).sendReply("1", new UssdStepC5(this));
+        }
+    }
+
+    public static class UssdStepC5 implements UssdClient.UssdReplyCallback {
+        public final UssdStepC4 outer;
+
+        public UssdStepC5(UssdStepC4 outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onReply(String responseMessage) {
+            ((UssdClient) outer.outer.outer.outer.outer.fragment.sessionManager).sendReply("1", new UssdStepC6(this));
+        }
+    }
+
+    public static class UssdStepC6 implements UssdClient.UssdReplyCallback {
+        public final UssdStepC5 outer;
+
+        public UssdStepC6(UssdStepC5 outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onReply(String responseMessage) {
+            // Five hops back to the link holding the entered number. Adding or removing a step
+            // changes this count.
+            UssdSendC ussdSend = outer.outer.outer.outer.outer;
+            ((UssdClient) outer.outer.outer.outer.outer.outer.fragment.sessionManager).sendReply(ussdSend.input, new UssdStepC7(this));
+        }
+    }
+
+    public static class UssdStepC7 implements UssdClient.UssdReplyCallback {
+        public final UssdStepC6 outer;
+
+        public UssdStepC7(UssdStepC6 outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onReply(String responseMessage) {
+            ((UssdClient) outer.outer.outer.outer.outer.outer.outer.fragment.sessionManager).sendReply("1", new UssdClient.UssdReplyCallback() {
+                @Override
+                public void onReply(String responseMessage) {
+                }
+            });
+        }
+    }
+}

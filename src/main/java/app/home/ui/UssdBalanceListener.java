@@ -1,0 +1,66 @@
+package app.home.ui;
+
+import android.net.Uri;
+import android.view.View;
+
+import app.home.ussd.UssdClient;
+import lib.util.text.helper.CallIntentHelper;
+
+/**
+ * Dials the USSD menu, then walks a fixed option path with one input per reply.
+ */
+public class UssdBalanceListener implements View.OnClickListener {
+    public final PackageFragment fragment;
+
+    public UssdBalanceListener(final PackageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Uri.encode turns "#" into "%23".
+        String postfix = Uri.encode("#");
+        fragment.ussdClient.callUssd(
+            CallIntentHelper.concat("*999", postfix),
+            2,
+            fragment.responseKeywords,
+            new UssdClient.UssdCallback() {
+                @Override
+                public void onResponse(String response) {
+                    // Menu path: 3, 1, 2, 1, 1
+                    fragment.ussdClient.send("3", new UssdClient.UssdReplyCallback() {
+                        @Override
+                        public void onReply(String response) {
+                            fragment.ussdClient.send("1", new UssdClient.UssdReplyCallback() {
+                                @Override
+                                public void onReply(String response) {
+                                    fragment.ussdClient.send("2", new UssdClient.UssdReplyCallback() {
+                                        @Override
+                                        public void onReply(String response) {
+                                            fragment.ussdClient.send("1", new UssdClient.UssdReplyCallback() {
+                                                @Override
+                                                public void onReply(String response) {
+                                                    fragment.ussdClient.send("1", new UssdClient.UssdReplyCallback() {
+                                                        @Override
+                                                        public void onReply(String response) {
+
+                                                        }
+                                                    });
+                                                }
+                                            });
+                                        }
+                                    });
+                                }
+                            });
+                        }
+                    });
+                }
+                // Nothing runs when the session ends.
+                @Override
+                public void onFinished(String response) {
+
+                }
+            }
+        );
+    }
+}

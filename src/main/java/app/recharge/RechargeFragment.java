@@ -1,0 +1,359 @@
+package app.recharge;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.ContactsContract;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.transition.TransitionManager;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.ussd.UssdClient;
+import app.ussd.UssdController;
+
+import eth.tel.com.R;
+import eth.tel.com.camera.OcrCaptureActivity;
+import eth.tel.ussdlibrary.USSDService;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+
+/**
+ * Tab page that sends a *805* USSD request, either with the typed code alone or with the code plus
+ * another phone number. The code can come from the keyboard or an OCR scan, and the number from a
+ * picked contact.
+ */
+public class RechargeFragment extends Fragment implements View.OnClickListener {
+    /**
+     * Request code for the OCR scan result. The contact picker uses 1, so the two values must stay
+     * different.
+     */
+    private static final int RC_OCR_CAPTURE = 9003;
+    public String themeKey = "";
+    public String touchKey = "";
+    public String permissionKey = "";
+    public String themePrefsName = "setTheme";
+    public String touchPrefsName = "Touch";
+    public String permissionPrefsName = "Permission";
+    public String themeColor,touchSetting,permissionSetting;
+    public Button cancelRecharge,rechargeNow,cancelRechargeOther,rechargeNowOther;
+    public ImageView readTextButton,selectContactButton;
+    public RelativeLayout background;
+    public CheckBox rechargeOthers;
+    public EditText textValue,phoneNumber;
+    public CompoundButton autoFocus;
+    public CompoundButton useFlash;
+     public TextView statusMessage;
+     public TextInputLayout rechargeInputLayout;
+     public ViewGroup rootLayout;
+     public UssdClient ussdSender;
+     public HashMap<String, HashSet<String>> responseKeywords;
+
+    public  RechargeFragment() {
+
+    }
+
+    @Override
+    public void E(Context context) {
+        super.E(context);
+
+    }
+
+    @Override
+    public void F(@Nullable Bundle savedInstanceState) {
+        super.F(savedInstanceState);
+        ussdSender = UssdController.getInstance(e());
+        // Both keyword sets are handed to every request below. TransferFragment builds the same
+        // map.
+        responseKeywords = new HashMap<>();
+        responseKeywords.put("KEY_LOGIN", new HashSet<>(Arrays.asList("espere", "waiting", "loading", "esperando")));
+        responseKeywords.put("KEY_ERROR", new HashSet<>(Arrays.asList("problema", "problem", "error","null")));
+
+    }
+
+    @Nullable
+    @Override
+    public View G(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+      View view = inflater.inflate(R.layout.fragment_recharge,container,false);
+      selectContactButton = view.findViewById(R.id.selectContact);
+      readTextButton =  view.findViewById(R.id.read_text);
+      rechargeOthers = view.findViewById(R.id.rechargeOthers);
+      rechargeNowOther = view.findViewById(R.id.rechargeNowOther);
+      rechargeNow = view.findViewById(R.id.rechargeNow);
+      rootLayout = view.findViewById(R.id.myLayout);
+      rechargeInputLayout = view.findViewById(R.id.ti_recharge);
+      rechargeOthers = view.findViewById(R.id.rechargeOthers);
+      cancelRechargeOther = view.findViewById(R.id.cancelRechargeOther);
+      rechargeNowOther = view.findViewById(R.id.rechargeNowOther);
+      background = view.findViewById(R.id.background);
+      SharedPreferences themeRead = e().getSharedPreferences(themePrefsName,0);
+      // The default "blue" means a fresh install gets the blue drawables. Any other stored value
+      // keeps the backgrounds from the layout.
+      themeColor = themeRead.getString(themeKey,"blue");
+        if (themeColor.equals("blue")){
+            background.setBackgroundResource(R.drawable.rounded_shape_for_recharge);
+            selectContactButton.setBackgroundResource(R.drawable.contact);
+            readTextButton.setBackgroundResource(R.drawable.scan_camera);
+            rechargeNow.setBackgroundResource(R.drawable.selector_blue);
+            rechargeNowOther.setBackgroundResource(R.drawable.selector_blue);
+        }
+        //### to read from shared preference ####
+        android.content.SharedPreferences read = e().getSharedPreferences(touchPrefsName,0);
+        // The default "off" lets a touch outside close the activity. A stored value other than
+        // "on" or "off" leaves that setting as it was.
+        touchSetting = read.getString(touchKey,"off");
+        if (touchSetting.equals("on")){
+            e().setFinishOnTouchOutside(false);
+        } else if (touchSetting.equals("off")){
+            e().setFinishOnTouchOutside(true);
+        }
+        //### to read from shared preference ####
+        SharedPreferences readPermission = e().getSharedPreferences(permissionPrefsName,0);
+        // The default "on" means both access requests run on every view creation until the
+        // preference holds another value.
+        permissionSetting = readPermission.getString(permissionKey,"on");
+        if (permissionSetting.equals("on")){
+            UssdController.requestAccessibilityAccess(e());
+            UssdController.requestOverlayAccess(e());
+        }
+
+         // toggled starts false, so the first click switches to the other-number form: the phone
+         // input and the Other buttons appear and the own-number buttons hide. A second click
+         // switches back. cancelRecharge is assigned further down, but this listener only reads it
+         // on click, after this method has returned.
+         rechargeOthers.setOnClickListener(new View.OnClickListener() {
+           private boolean toggled = false;
+            @Override
+            public void onClick(View v) {
+                TransitionManager.beginDelayedTransition(rootLayout);
+                toggled = !toggled;
+               rechargeInputLayout.setVisibility(toggled?View.VISIBLE:View.GONE);
+               cancelRecharge.setVisibility(toggled?View.GONE:View.VISIBLE);
+               rechargeNow.setVisibility(toggled?View.GONE:View.VISIBLE);
+               cancelRechargeOther.setVisibility(toggled?View.VISIBLE:View.GONE);
+               rechargeNowOther.setVisibility(toggled?View.VISIBLE:View.GONE);
+           }
+       });
+
+       statusMessage =  view.findViewById(R.id.status_message);
+       cancelRecharge =  view.findViewById(R.id.cancelRecharge);
+        cancelRecharge.setOnClickListener(new View.OnClickListener() {
+           @Override
+           public void onClick(View view) {
+               e().finish();
+           }
+       });
+       selectContactButton = view.findViewById(R.id.selectContact);
+        selectContactButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
+                d0(intent, 1);
+            }
+        });
+	   cancelRechargeOther = view.findViewById(R.id.cancelRechargeOther);
+        cancelRechargeOther.setOnClickListener(new View.OnClickListener() {
+           @Override
+           public void onClick(View view) {
+               e().finish();
+           }
+       });
+        readTextButton = view.findViewById(R.id.read_text);
+        readTextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(e(), OcrCaptureActivity.class);
+                c0(intent);
+            }
+        });
+         rechargeNow = view.findViewById(R.id.rechargeNow);
+         rechargeNow.setOnClickListener(new View.OnClickListener() {
+           @Override
+           public void onClick(View view) {
+               Intent callIntent = new Intent(Intent.ACTION_CALL);
+               String ussdText  = textValue.getText().toString();
+               // Worked example: code "12345678901234" gives "*805*12345678901234%23", because
+               // Uri.encode turns # into %23.
+               String secondPart = Uri.encode("#");
+               ((UssdController) ussdSender).sendUssdRequest("*805*" + ussdText + secondPart, 2, responseKeywords, new UssdController.UssdCallback() {
+                   @Override
+                   public void onResponse(String text) {
+
+                   }
+
+                   @Override
+                   public void onFinish(String text) {
+                       USSDService.pressButton(USSDService.currentEvent, 0);
+                   }
+
+
+               });
+               //clean text after request
+               textValue.setText("");
+           }
+       });
+        // textValue is assigned after the rechargeNow listener that reads it. That works only
+        // because the listener reads it on click.
+        textValue = view.findViewById(R.id.text_value);
+         phoneNumber = view.findViewById(R.id.phone);
+        rechargeNowOther = view.findViewById(R.id.rechargeNowOther);
+        rechargeNowOther.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String ussdText  = textValue.getText().toString();
+                String phone  = phoneNumber.getText().toString();
+                String secondPart = Uri.encode("#");
+                // Uri.encode leaves * unchanged, so only the trailing # is encoded. Code
+                // "12345678901234" with phone "0911234567" gives
+                // "*805*12345678901234*0911234567%23".
+                String firstPart = Uri.encode("*");
+                ((UssdController) ussdSender).sendUssdRequest("*805*"+ussdText+firstPart+phone+secondPart, 2, responseKeywords, new UssdController.UssdCallback() {
+                    @Override
+                    public void onResponse(String text) {
+
+                    }
+
+                    @Override
+                    public void onFinish(String text) {
+                       USSDService.pressButton(USSDService.currentEvent, 0);
+                    }
+                });
+                //clean text after request
+                textValue.setText("");
+                // Clearing both fields fires inputWatcher, which disables the send buttons again
+                // until new input arrives.
+                phoneNumber.setText("");
+            }
+        });
+
+        autoFocus =  view.findViewById(R.id.auto_focus);
+        useFlash =  view.findViewById(R.id.use_flash);
+        // This replaces the read_text listener set above, so a tap goes to onClick in this class,
+        // which passes the auto-focus and flash choices.
+        view.findViewById(R.id.read_text).setOnClickListener(this);
+        textValue.addTextChangedListener(inputWatcher);
+        phoneNumber.addTextChangedListener(inputWatcher);
+        rechargeNow.addTextChangedListener(inputWatcher);
+        rechargeNowOther.addTextChangedListener(inputWatcher);
+    return view;
+    }
+
+    @SuppressLint("StringFormatInvalid")
+    @Override
+    public void D(int requestCode, int resultCode, Intent data) {
+        String text = "";
+        if (requestCode == RC_OCR_CAPTURE) {
+            // 0 is the success status of the OCR capture
+            if (resultCode == 0) {
+                if (data != null) {
+                    text = data.getStringExtra("String");
+                    statusMessage.setText(R.string.ocr_success);
+                    // The raw scan is shown first and then replaced by the cleaned text. Each
+                    // setText fires inputWatcher.
+                    textValue.setText(text);
+                    // drop separators and fix common OCR misreads
+                     text = text.trim().replace(" ","").replace(".","").replace("D","0").replace("l","1").replace("-","").replace("_","");
+                    textValue.setText(text);
+                    Log.d("MainActivity", "Text read");
+                } else {
+                    statusMessage.setText(R.string.ocr_failure);
+                    Log.d("MainActivity", "No Text captured, intent data is null");
+                }
+            } else {
+                // Any OCR result code other than 0 is reported through the ocr_error format
+                // string.
+                statusMessage.setText(String.format(x(R.string.ocr_error),
+                        c.b.a.a.b.a.n(resultCode)));
+            }
+        }
+        // This check is separate from the OCR branch. RESULT_OK is -1, so an OCR result with code
+        // 0 also reaches the else branch.
+        if (resultCode == Activity.RESULT_OK) {
+        // 1 matches the code given with the ACTION_PICK intent in the contact button listener.
+        if (requestCode == 1) {
+                // Null data, an empty cursor or a missing column throws here. The exception is
+                // only logged, and the phone field keeps its old text.
+                try {
+                    Uri contactData = data.getData();
+                    Cursor cursor = e().getContentResolver().query(contactData,null, null, null, null);
+                    cursor.moveToFirst();
+                    String number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                    // Worked example: "+251 91-123 4567" becomes "0 91-123 4567" and then
+                    // "0911234567" once dashes and spaces are removed.
+                    number = number.trim().replace("+251","0").replace("-","").replace(" ","");
+                    phoneNumber.setText(number);
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
+            }
+    }else{
+            b.h.b.a.d(e(), new String[]{Manifest.permission.READ_CONTACTS}, 1);
+            }
+       }
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.read_text) {
+            // launch Ocr capture activity.
+            Intent intent = new Intent(e(), OcrCaptureActivity.class);
+            intent.putExtra("AutoFocus", autoFocus.isChecked());
+            intent.putExtra("UseFlash", useFlash.isChecked());
+            d0(intent, RC_OCR_CAPTURE);
+            }
+        }
+    /**
+     * Shared by the input fields. It recomputes both button states from scratch on every change,
+     * so the order of edits does not matter.
+     */
+    public TextWatcher inputWatcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            // Both comparisons are strict. The other-number button needs at least 10 phone
+            // characters and at least 14 code characters.
+            if(phoneNumber.getText().length() > 9 && textValue.getText().length() >13){
+                rechargeNowOther.setEnabled(true);
+            }else{
+                rechargeNowOther.setEnabled(false);
+            }
+            // The own-number button depends only on the code having at least 14 characters.
+            if(textValue.getText().length() >13){
+                rechargeNow.setEnabled(true);
+            }else{
+                rechargeNow.setEnabled(false);
+            }
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+
+        }
+    };
+}

@@ -1,0 +1,18 @@
+package app.recharge.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class CancelDialogClick implements View.OnClickListener {
+    public final Dialog dialog;
+    public CancelDialogClick(RechargeFragment host, Dialog dialog){
+        this.dialog = dialog;
+    }
+    /**
+     * Dialog.cancel() runs any cancel listener before dismissing the dialog.
+     */
+    @Override
+    public void onClick(View view) {
+        dialog.cancel();
+    }
+}

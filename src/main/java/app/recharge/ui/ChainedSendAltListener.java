@@ -1,0 +1,87 @@
+package app.recharge.ui;
+
+import android.net.Uri;
+import android.view.View;
+
+import app.util.CallIntentHelper;
+import app.ussd.UssdClient2;
+
+/**
+ * This sends the code and answers its menus with the fixed sequence 5, 1, 1, 4, 1. No text from
+ * the screen or any field is used.
+ */
+public class ChainedSendAltListener implements View.OnClickListener {
+    public final RechargeFragment host;
+
+    public ChainedSendAltListener(RechargeFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Uri.encode("#") gives "%23", so the hash is not read as a URI fragment marker.
+        final String hash = Uri.encode("#");
+        ((UssdClient2) host.dataStore).send(
+            CallIntentHelper.join("*999", hash),
+            2,
+            host.messageKeywordMap,
+            new UssdClient2.UssdCallback() {
+                // Each reply goes out only after the previous response arrives, so the nesting
+                // depth matches the menu order. Changing one digit changes which menu the later
+                // ones land in.
+                @Override
+                public void onPrompt(String state) {
+                    ((UssdClient2) host.dataStore).reply(
+                        "5",
+                        new UssdClient2.UssdReplyCallback() {
+                            // The response text is never checked. If the menu differs, the next
+                            // fixed digit is still sent.
+                            @Override
+                            public void onResponse(String response) {
+                                ((UssdClient2) host.dataStore).reply(
+                                    "1",
+                                    new UssdClient2.UssdReplyCallback() {
+                                        @Override
+                                        public void onResponse(String response) {
+                                            ((UssdClient2) host.dataStore).reply(
+                                                "1",
+                                                new UssdClient2.UssdReplyCallback() {
+                                                    @Override
+                                                    public void onResponse(String response) {
+                                                        ((UssdClient2) host.dataStore).reply(
+                                                            "4",
+                                                            new UssdClient2.UssdReplyCallback() {
+                                                                @Override
+                                                                public void onResponse(String response) {
+                                                                    ((UssdClient2) host.dataStore).reply(
+                                                                        "1",
+                                                                        new UssdClient2.UssdReplyCallback() {
+                                                                            // The final response is ignored, and the chain ends
+                                                                            // here.
+                                                                            @Override
+                                                                            public void onResponse(String response) {
+
+                                                                            }
+                                                                        }
+                                                                    );
+                                                                }
+                                                            }
+                                                        );
+                                                    }
+                                                }
+                                            );
+                                        }
+                                    }
+                                );
+                            }
+                        }
+                    );
+                }
+
+                // When this fires, none of the replies are sent.
+                @Override
+                public void onError(String state) {  }
+            }
+        );
+    }
+}

@@ -1,0 +1,18 @@
+package app.recharge.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class FragmentDialogCancelListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public FragmentDialogCancelListener(RechargeFragment fragment, Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // cancel() dismisses the dialog and also calls any cancel listener set on it.
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,31 @@
+package app.recharge.ui;
+
+import android.net.Uri;
+import android.view.View;
+
+import app.util.CallIntentHelper;
+import app.ussd.UssdClient2;
+
+public class SendCodeHostListener implements View.OnClickListener {
+    public final RechargeFragment host;
+
+    public SendCodeHostListener(RechargeFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The number is read before the field is cleared below, so the callback keeps what was
+        // typed.
+        final String phoneInput = host.phoneInput.getText().toString();
+        // Uri.encode("#") gives "%23", so the hash is not read as a URI fragment marker.
+        final String hash = Uri.encode("#");
+        ((UssdClient2) host.dataStore).send(
+            CallIntentHelper.join("*999", hash),
+            2,
+            host.messageKeywordMap,
+            new HostSendCallback(this, phoneInput)
+        );
+        host.phoneInput.setText("");
+    }
+}

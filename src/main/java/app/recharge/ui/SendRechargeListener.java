@@ -1,0 +1,31 @@
+package app.recharge.ui;
+
+import android.net.Uri;
+import android.view.View;
+
+import app.ussd.UssdClient2;
+import app.util.CallIntentHelper;
+
+public class SendRechargeListener implements View.OnClickListener {
+
+
+    public final RechargeFragment screen;
+
+    public SendRechargeListener(RechargeFragment screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The number is copied now, because the field is cleared right after the request starts.
+        String phone = this.screen.phoneInput.getText().toString();
+        final String endCode = Uri.encode("#");
+        ((UssdClient2) this.screen.dataStore).callUssd(
+                CallIntentHelper.concat("*999", endCode),
+                2,
+                this.screen.messageKeywordMap,
+                new RechargeStepOne(this, phone));
+        // Cleared as soon as the request starts, not when the menu walk finishes.
+        this.screen.phoneInput.setText("");
+    }
+}

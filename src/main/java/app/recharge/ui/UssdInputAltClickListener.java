@@ -1,0 +1,25 @@
+package app.recharge.ui;
+
+import android.net.Uri;
+import android.view.View;
+
+import d.a.b.d_2;
+
+public class UssdInputAltClickListener implements View.OnClickListener {
+
+    public final BuyPackageFragment owner;
+
+    public UssdInputAltClickListener(BuyPackageFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // An empty field is passed on as an empty string.
+        String input = owner.phoneField.getText().toString();
+        String sharp = Uri.encode("#");
+        ((d_2) owner.ussdHost).a(c.a.a.a.a.l("*999", sharp), 2, owner.responseKeywords, new UssdInputAltCallback(this, input));
+        // Clearing the field leaves input unchanged, since the callback already holds that String.
+        owner.phoneField.setText("");
+    }
+}

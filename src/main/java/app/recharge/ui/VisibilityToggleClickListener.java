@@ -1,0 +1,30 @@
+package app.recharge.ui;
+
+import android.transition.TransitionManager;
+import android.view.View;
+
+public class VisibilityToggleClickListener implements View.OnClickListener {
+
+    public final BuyPackageFragment host;
+    /**
+     * Starts false, so the first click shows the gift controls and hides the self buttons; the two
+     * groups always stay opposite.
+     */
+    public boolean visible;
+
+    public VisibilityToggleClickListener(BuyPackageFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Must run before the visibility changes so they animate within contentLayout.
+        TransitionManager.beginDelayedTransition(host.contentLayout);
+        visible = !visible;
+        host.rechargeInputLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+        host.cancelForGiftButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+        host.buyForGiftButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+        host.cancelForSelfButton.setVisibility(visible ? View.GONE : View.VISIBLE);
+        host.buyForSelfButton.setVisibility(visible ? View.GONE : View.VISIBLE);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ussd.ui;
+
+import d.a.b.d_2;
+
+/**
+ * Sends the third fixed choice whatever the previous reply said.
+ */
+public class AltThirdRequestCallback implements d_2.b_2 {
+    public final AltSecondRequestCallback parent;
+
+    public AltThirdRequestCallback(AltSecondRequestCallback parent) { this.parent = parent; }
+
+    @Override
+    public void a(String reply) {
+        // Fourth request
+
+        ((d_2) parent.parent.listener.fragment.messages).d("1", new AltFourthRequestCallback(this));
+
+    }
+}

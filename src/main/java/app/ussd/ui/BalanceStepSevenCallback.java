@@ -1,0 +1,23 @@
+package app.ussd.ui;
+
+import app.ussd.client.UssdClientImpl;
+
+public class BalanceStepSevenCallback implements UssdClientImpl.UssdReplyCallback {
+    public final BalanceStepSixCallback previous;
+
+    public BalanceStepSevenCallback(BalanceStepSixCallback stepSixCallback) {
+        previous = stepSixCallback;
+    }
+
+    /**
+     * Last reply "1", six links back to the client; the empty callback ends the chain.
+     */
+    @Override
+    public void onReply(String message) {
+        ((UssdClientImpl) previous.previous.previous.previous.previous.previous.outer.screen.messages).sendReply("1", new UssdClientImpl.UssdReplyCallback() {
+            @Override
+            public void onReply(String message) {
+            }
+        });
+    }
+}

@@ -1,0 +1,20 @@
+package app.ussd.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class CancelDialogE5Listener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    /**
+     * The owner argument is not kept; only the dialog is stored.
+     */
+    public CancelDialogE5Listener(DialerScreen owner, Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public void onClick(View view) {
+        // cancel() runs any cancel listener before the dialog is dismissed.
+        this.dialog.cancel();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ussd.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class CancelDialogListener2 implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public CancelDialogListener2(ContactsDialogFragment contactsDialogFragment, Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // cancel() rather than dismiss(), so any OnCancelListener on the dialog also runs.
+        dialog.cancel();
+    }
+}

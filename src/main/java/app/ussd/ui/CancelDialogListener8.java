@@ -1,0 +1,19 @@
+package app.ussd.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * The fragment argument is not stored. A tap only cancels the given dialog.
+ */
+public class CancelDialogListener8 implements View.OnClickListener {
+    public final Dialog dialog;
+    public CancelDialogListener8(RechargeFragment fragment, Dialog dialog) {
+
+        this.dialog = dialog;
+    }
+    @Override
+    public void onClick(View view) {
+        dialog.cancel();
+    }
+}

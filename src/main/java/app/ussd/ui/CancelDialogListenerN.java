@@ -1,0 +1,22 @@
+package app.ussd.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+// Cancels the dialog when clicked.
+public class CancelDialogListenerN implements View.OnClickListener
+{
+    public final Dialog dialog;
+
+    public CancelDialogListenerN(RecurringPackageFragment addressBookFragment, Dialog dialog)
+    {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        // Uses cancel() rather than dismiss(), so any cancel listener on the dialog also runs.
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,94 @@
+package app.ussd.ui;
+
+import android.net.Uri;
+import android.view.View;
+
+import app.ussd.client.UssdClient2;
+import app.util.CallIntentHelper;
+
+// Dials the service code and answers the menu with a fixed sequence of inputs
+public class ChainedDialListenerN implements View.OnClickListener
+{
+    public final RecurringPackageFragment host;
+
+    public ChainedDialListenerN(RecurringPackageFragment n)
+    {
+        host = n;
+    }
+    @Override
+    public void onClick(View v)
+    {
+        // No number is read here; every input is fixed. Uri.encode turns '#' into '%23'.
+        final String encodedHash = Uri.encode("#");
+        ((UssdClient2)host.messages).dial(CallIntentHelper.combine("*999", encodedHash), 2, host.keywordSets,
+            new UssdClient2.UssdCallback()
+            {
+                // Inputs after the dial are 4, 1, 1, 3, 2, 1. Each one is sent only from the
+                // previous reply's callback, so the service receives them strictly in sequence. To
+                // change one step, edit its string in place; the nesting depth fixes the order.
+                @Override
+                public void onResponse(String response)
+                {
+                    ((UssdClient2)host.messages)
+                        .send("4", new UssdClient2.UssdReplyCallback()
+                        {
+                            @Override
+                            public void onReply(String reply)
+                            {
+                                ((UssdClient2)host.messages)
+                                    .send("1", new UssdClient2.UssdReplyCallback()
+                                    {
+                                        @Override
+                                        public void onReply(String reply)
+                                        {
+                                            ((UssdClient2)host.messages)
+                                                .send("1", new UssdClient2.UssdReplyCallback()
+                                                {
+                                                    @Override
+                                                    public void onReply(String reply)
+                                                    {
+                                                        ((UssdClient2)host.messages)
+                                                        .send("3", new UssdClient2.UssdReplyCallback()
+                                                            {
+                                                                @Override
+                                                                public void onReply(String reply)
+                                                                {
+                                                                    ((UssdClient2)host.messages)
+                                                                        .send("2", new UssdClient2.UssdReplyCallback()
+                                                                        {
+                                                                            @Override
+                                                                            public void onReply(String reply)
+                                                                            {
+                                                                                ((UssdClient2)host.messages)
+                                                                                    .send("1", new UssdClient2.UssdReplyCallback()
+                                                                                    {
+                                                                                        // The reply to the final '1' is ignored, which ends
+                                                                                        // the chain.
+                                                                                        @Override
+                                                                                        public void onReply(String reply)
+                                                                                        {
+
+                                                                                        }
+                                                                                    });
+                                                                            }
+                                                                        });
+                                                                }
+                                                            });
+                                                    }
+                                                });
+                                        }
+                                    });
+                            }
+                        });
+                }
+
+                // A session end sends nothing. If the session ends early, no further input is sent
+                // from here.
+                @Override
+                public void onEnd(String message)
+                {
+
+                }
+            });
+    }
+}

@@ -1,0 +1,22 @@
+package app.ussd.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class DismissDialogClickListener
+  implements View.OnClickListener
+{
+  public final Dialog dialog;
+
+  public DismissDialogClickListener(RecurringPackageFragment fragment, Dialog shownDialog)
+  {
+    dialog = shownDialog;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    // cancel() fires any cancel listener set on the dialog, then dismisses it.
+    dialog.cancel();
+  }
+}

@@ -1,0 +1,18 @@
+package app.ussd.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * The fragment argument is not stored. A tap only cancels the given dialog.
+ */
+public class DismissDialogListener2 implements View.OnClickListener {
+    public final Dialog dialog;
+    public DismissDialogListener2(RecurringPackageFragment fragment, Dialog dialog) {
+        this.dialog = dialog;
+    }
+    @Override
+    public void onClick(View view) {
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,30 @@
+package app.ussd.ui;
+
+import android.transition.TransitionManager;
+import android.view.View;
+
+public class ExpandToggleListener2 implements View.OnClickListener {
+    /**
+     * Starts false, so the first click expands.
+     */
+    public boolean expanded;
+    public final BalanceScreen fragment;
+
+    public ExpandToggleListener2(BalanceScreen mainFragment) {
+        fragment = mainFragment;
+    }
+
+    @Override
+	public void onClick(View view) {
+        // Must run before the visibility changes so that they are animated.
+        TransitionManager.beginDelayedTransition(fragment.containerLayout);
+        boolean flag = !expanded;
+        expanded = flag;
+        // Gift controls show only when expanded, self controls only when collapsed.
+        fragment.rechargeInputLayout.setVisibility(flag ? View.VISIBLE : View.GONE);
+        fragment.cancelGiftButton.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        fragment.buyForGiftButton.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        fragment.cancelForSelfButton.setVisibility(expanded ? View.GONE : View.VISIBLE);
+        fragment.buyForSelfButton.setVisibility(expanded ? View.GONE : View.VISIBLE);
+    }
+}

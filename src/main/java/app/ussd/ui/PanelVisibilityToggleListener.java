@@ -1,0 +1,31 @@
+package app.ussd.ui;
+
+import android.transition.TransitionManager;
+import android.view.View;
+
+/**
+ * Swaps between the gift widgets and the self-purchase buttons. visible starts false, so the first
+ * click shows the gift set.
+ */
+public class PanelVisibilityToggleListener implements View.OnClickListener {
+    public final RechargeFragment panel;
+    public boolean visible;
+
+    public PanelVisibilityToggleListener(RechargeFragment fragment) {
+        panel = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Must come before the visibility changes so that they are animated.
+        TransitionManager.beginDelayedTransition(panel.containerLayout);
+        visible = !visible;
+
+        panel.rechargeInputLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+        panel.giftCancelButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+        panel.buyForGiftButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+
+        panel.selfCancelButton.setVisibility(visible ? View.GONE : View.VISIBLE);
+        panel.buyForSelfButton.setVisibility(visible ? View.GONE : View.VISIBLE);
+    }
+}

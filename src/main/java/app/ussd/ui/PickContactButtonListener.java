@@ -1,0 +1,24 @@
+package app.ussd.ui;
+
+import android.content.Intent;
+import android.provider.ContactsContract;
+import android.view.View;
+
+public class PickContactButtonListener
+  implements View.OnClickListener
+{
+  public final RecurringPackageFragment owner;
+
+  public PickContactButtonListener(RecurringPackageFragment fragment)
+  {
+    owner = fragment;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
+    // The picked phone row is returned to this fragment's onActivityResult with request code 1.
+    owner.startActivityForResult(intent, 1);
+  }
+}

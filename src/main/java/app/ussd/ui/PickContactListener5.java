@@ -1,0 +1,21 @@
+package app.ussd.ui;
+
+import android.content.Intent;
+import android.provider.ContactsContract;
+import android.view.View;
+
+public class PickContactListener5 implements View.OnClickListener{
+    public final BalanceScreen owner;
+
+    public PickContactListener5(BalanceScreen owner){
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v){
+        // Picking from Phone.CONTENT_URI returns a phone row, so the result handler can read
+        // Phone.NUMBER. Code 1 must match that handler.
+        Intent contactAddressBook = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
+        this.owner.d0(contactAddressBook, 1);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ussd.ui;
+
+import android.net.Uri;
+import android.view.View;
+
+import app.ussd.client.SearchClient;
+
+/**
+ * Starts the fixed USSD menu walk for the typed number. Each later reply is answered by the next
+ * step class.
+ */
+public class SearchSendListener implements View.OnClickListener {
+  public final ContactsDialogFragment host;
+
+  @Override public void onClick(View v) {
+    // Read before the field is cleared below, so the chain keeps the typed number.
+    String phone = host.phoneInput.getText().toString();
+    // Uri.encode turns "#" into "%23", giving "*999%23".
+    String ussdEncodedHash = Uri.encode("#"), ussdCode = "*999" + ussdEncodedHash;
+    // The menu is then answered one step per reply, the entered number being one of the answers.
+    ((SearchClient) host.rechargeApi).sendWithKeywords(ussdCode, 2, host.statusKeywords, new SearchSendCallback(this, phone));
+    host.phoneInput.setText("");
+  }
+
+  public SearchSendListener(ContactsDialogFragment host) {
+    this.host = host;
+  }
+}

@@ -1,0 +1,29 @@
+package app.ussd.ui;
+
+import app.ussd.client.UssdClient2;
+
+/**
+ * First link of the reply chain. It holds the entered text until step six sends it. The full order
+ * is 4, 2, 1, 1, 5, text, 1.
+ */
+public class SecondarySendCallback implements UssdClient2.UssdCallback {
+    public final SecondaryTextListener listener;
+    public final String input;
+
+    public SecondarySendCallback(SecondaryTextListener listener, String input) {
+        this.listener = listener;
+        this.input = input;
+    }
+
+    @Override
+    public void onConnected(String message) {
+        ((UssdClient2) listener.host.ussdClient).request("4", new SecondaryStepTwoCallback(this));
+    }
+
+    /**
+     * A failure ends the sequence here, and no menu answers are sent.
+     */
+    @Override
+    public void onFailure(String message) {
+    }
+}

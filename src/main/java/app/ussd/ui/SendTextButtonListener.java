@@ -1,0 +1,33 @@
+package app.ussd.ui;
+
+import android.net.Uri;
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+public class SendTextButtonListener
+  implements View.OnClickListener
+{
+  public final RecurringPackageFragment owner;
+
+  public SendTextButtonListener(RecurringPackageFragment fragment)
+  {
+    owner = fragment;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    // Read before the field is cleared below; the callback keeps this string as typed, with no
+    // trimming.
+    String phone = owner.phoneInput.getText().toString();
+    String hash = Uri.encode("#");
+    d.a.b.a api = owner.messages;
+    String code = "*999" + hash;
+    HashMap<String, HashSet<String>> keywords = owner.keywordSets;
+    ((d.a.b.d_2) api).a(code, 2, keywords, new SendTextButtonCallback(this, phone));
+    // Cleared as soon as the session starts, not when the reply chain finishes.
+    owner.phoneInput.setText("");
+  }
+}

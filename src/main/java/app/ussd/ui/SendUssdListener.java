@@ -1,0 +1,30 @@
+package app.ussd.ui;
+
+import android.net.Uri;
+import android.view.View;
+
+import app.ussd.client.UssdClientImpl;
+import common.util.strings.helpers.CallIntentHelper;
+
+/**
+ * Dialer entry point: the menu is answered by a chain of step callbacks that ends in the number
+ * typed here.
+ */
+public class SendUssdListener implements View.OnClickListener {
+    public final DialerScreen screen;
+
+    public SendUssdListener(DialerScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick(View v) {
+        String phone = screen.phoneInput.getText().toString();
+        // Uri.encode turns "#" into "%23", so it stays a literal character in the built code.
+        String suffix = Uri.encode("#");
+        // Start the USSD session; the callback chain walks through the menu.
+        ((UssdClientImpl) screen.ussdClient).send(CallIntentHelper.buildCode("*999", suffix), 2, screen.statusKeywords, new SendCallback(this, phone));
+        // Cleared only after phone has been captured, and that copy is what StepSixCallback sends.
+        screen.phoneInput.setText("");
+    }
+}

@@ -1,0 +1,61 @@
+package app.ussd.ui;
+
+import android.net.Uri;
+import android.view.View;
+
+import common.util.CallIntentHelper;
+import d.a.b.d_2;
+
+public class SendUssdN1ClickListener implements View.OnClickListener{
+    public final BalanceScreen owner;
+
+    public SendUssdN1ClickListener(BalanceScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v1) {
+        // Holds "%23", the encoded "#", not a phone number.
+        String phoneNumberEncoded = Uri.encode("#");
+        // Dial *999#, then send each reply in turn
+        ((d_2) this.owner.messages).a(CallIntentHelper.l("*999", phoneNumberEncoded), 2, this.owner.keywordSets, new d_2.a() {
+            @Override
+            public void a(String reply) {
+            }
+            @Override
+            public void b(String reply) {
+                ((d_2) owner.messages).d("4", new d_2.b_2() {
+                    @Override
+                    public void a(String reply) {
+                        ((d_2) owner.messages).d("1", new d_2.b_2() {
+                            @Override
+                            public void a(String reply) {
+                                ((d_2) owner.messages).d("1", new d_2.b_2() {
+                                    @Override
+                                    public void a(String reply) {
+                                        ((d_2) owner.messages).d("3", new d_2.b_2() {
+                                            @Override
+                                            public void a(String reply) {
+                                                ((d_2) owner.messages).d("4", new d_2.b_2() {
+                                                    @Override
+                                                    public void a(String reply) {
+                                                        ((d_2) owner.messages).d("1", new d_2.b_2() {
+                                                            @Override
+                                                            public void a(String reply) {
+
+                                                            }
+                                                        });
+                                                    }
+                                                });
+                                            }
+                                        });
+                                    }
+                                });
+                            }
+                        });
+                    }
+                });
+            }
+        });
+    }
+}

@@ -1,0 +1,34 @@
+package app.ussd.ui;
+
+import app.ussd.client.UssdClient2;
+
+// Chained callbacks: each reply sends the next menu input
+public class SubmitDialCallbackE5 implements UssdClient2.UssdCallback
+{
+    /**
+     * The first menu reply answers with '4'. Later replies send 2, 1, 1, 1, the number, then 1.
+     */
+    @Override
+    public void onResponse(String response)
+    {
+        ((UssdClient2)listener.host.rechargeApi).send("4", new SubmitChainE5Step1(this));
+    }
+
+    /**
+     * A session end sends nothing, so the chain just stops.
+     */
+    @Override
+    public void onEnd(String message)
+    {
+
+    }
+
+    public final SubmitDialListenerE5 listener;
+    public final String phone;
+
+    public SubmitDialCallbackE5(SubmitDialListenerE5 l, String s)
+    {
+        listener = l;
+        phone = s;
+    }
+}

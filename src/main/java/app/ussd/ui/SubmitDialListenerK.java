@@ -1,0 +1,34 @@
+package app.ussd.ui;
+
+import android.net.Uri;
+import android.view.View;
+
+import app.ussd.client.UssdClient2;
+import app.util.CallIntentHelper;
+
+// Submit listener
+public class SubmitDialListenerK implements View.OnClickListener
+{
+    public final RecurringDataFragment host;
+
+    public SubmitDialListenerK(RecurringDataFragment fragment)
+    {
+        host = fragment;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        // Captured before the field is cleared below; the chain sends this copy several replies
+        // later.
+        final String phone = host.phoneInput.getText().toString();
+
+        // Uri.encode turns '#' into '%23', because a bare '#' starts a URI fragment.
+        final String encodedHash = Uri.encode("#");
+        ((UssdClient2)host.ussdService).dial(CallIntentHelper.combine("*999", encodedHash), 2, host.responseKeywords,
+            new SubmitDialCallbackK(this, phone)
+        );
+        // Clearing is safe here because the number already travels with the callback.
+        host.phoneInput.setText("");
+    }
+}

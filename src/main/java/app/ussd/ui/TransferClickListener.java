@@ -1,0 +1,34 @@
+package app.ussd.ui;
+
+import android.net.Uri;
+import android.view.View;
+
+import common.util.CallIntentHelper;
+import app.ussd.client.UssdClient2;
+
+public class TransferClickListener implements android.view.View.OnClickListener {
+
+    public final BalanceScreen screen;
+
+    /**
+     * The number is read before the field is cleared, so the callback chain keeps its own copy.
+     */
+    @Override
+    public void onClick(View v) {
+        final String phoneNumber = screen.phoneInput.getText().toString();
+        String code = Uri.encode("#");
+        String ussdCode = CallIntentHelper.buildUssdCode("*999", code);
+
+        ((UssdClient2) screen.messages).sendUssd(ussdCode, 2, screen.keywordSets, new TransferCallback(this, phoneNumber));
+        // Clearing the field here does not affect the transfer, since later steps use the captured
+        // value.
+        screen.phoneInput.setText("");
+
+    }
+
+
+
+    public TransferClickListener(BalanceScreen screen) {
+        this.screen = screen;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ussd.ui;
+
+import android.net.Uri;
+import android.view.View;
+
+import core.support.text.util.CallIntentHelper;
+import app.ussd.client.UssdClient2;
+
+// A listener which sends the USSD code, then answers its menu steps with the entered text
+public class UssdClickListener2 implements View.OnClickListener {
+    public final RecurringPackageFragment host;
+
+    public UssdClickListener2(RecurringPackageFragment host) {
+        this.host = host;
+    }
+
+    /**
+     * The field is read before it is cleared below. Swapping the two steps would capture the
+     * cleared text instead of the number.
+     */
+    @Override
+    public void onClick(View view) {
+        // Keep the entered text for a later menu step
+        String input = host.phoneInput.getText().toString();
+        // Uri.encode turns "#" into "%23". A bare '#' would start a fragment if the code ends up
+        // inside a URI.
+        String code = Uri.encode("#");
+
+        // Send the USSD code
+        ((UssdClient2) host.messages).send(CallIntentHelper.buildUssdCode("*999", code), 2, host.keywordSets, new UssdSendCallback(this, input));
+
+        // Clear the phone number input
+        host.phoneInput.setText("");
+    }
+}

@@ -1,0 +1,78 @@
+package app.ussd.ui;
+
+import android.net.Uri;
+import android.view.View;
+
+import app.ussd.client.UssdClient2;
+import app.util.CallIntentHelper;
+
+/**
+ * Click listener that dials the USSD code and answers its menus with fixed replies.
+ */
+
+public class UssdFlowClick implements View.OnClickListener {
+    /**
+     * Fragment whose messages client runs the session; it is cast to UssdClient2 at every step, so
+     * it must be of that type.
+     */
+    public final RecurringPackageFragment fragment;
+
+    /**
+     * @param fragment Fragment.
+     */
+    public UssdFlowClick(RecurringPackageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Uri.encode turns "#" into "%23" before it is joined to "*999".
+        String encode = Uri.encode("#");
+        ((UssdClient2) fragment.messages).callUssd(CallIntentHelper.concat("*999", encode), 2, fragment.keywordSets, new UssdClient2.UssdCallback() {
+            // Each send happens only after the previous reply arrives, so the options always go
+            // out in the order 4, 1, 1, 3, 11, 1. Reply text is never checked.
+            @Override
+            public void onResponse(String request) {
+                // Each reply is answered with the next menu option
+                ((UssdClient2) fragment.messages).send("4", new UssdClient2.UssdReplyCallback() {
+                    @Override
+                    public void onMessage(String reply) {
+
+                        ((UssdClient2) fragment.messages).send("1", new UssdClient2.UssdReplyCallback() {
+                            @Override
+                            public void onMessage(String reply) {
+                                ((UssdClient2) fragment.messages).send("1", new UssdClient2.UssdReplyCallback() {
+                                    @Override
+                                    public void onMessage(String reply) {
+                                        ((UssdClient2) fragment.messages).send("3", new UssdClient2.UssdReplyCallback() {
+                                            @Override
+                                            public void onMessage(String reply) {
+                                                ((UssdClient2) fragment.messages).send("11", new UssdClient2.UssdReplyCallback() {
+                                                    @Override
+                                                    public void onMessage(String reply) {
+                                                        ((UssdClient2) fragment.messages).send("1", new UssdClient2.UssdReplyCallback() {
+                                                            // Last step: the reply to the final "1" is ignored.
+                                                            @Override
+                                                            public void onMessage(String reply) {
+                                                            }
+                                                        });
+                                                    }
+                                                });
+                                            }
+                                        });
+                                    }
+                                });
+                            }
+                        });
+                    }
+                });
+            }
+
+            // Left empty, so the end of the session triggers no UI update.
+            @Override
+            public void onOver(String request) {
+            }
+        });
+    }
+}

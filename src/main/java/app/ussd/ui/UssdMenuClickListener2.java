@@ -1,0 +1,71 @@
+package app.ussd.ui;
+
+import android.net.Uri;
+import android.view.View;
+
+import app.ussd.client.UssdClient2;
+import app.util.CallIntentHelper;
+
+/**
+ * Click handler that walks a fixed USSD menu path with no typed input. After the session opens it
+ * sends 4, 1, 1, 3, 13 and 1, one choice per reply.
+ */
+public class UssdMenuClickListener2 implements View.OnClickListener {
+    public final RecurringPackageFragment screen;
+
+    public UssdMenuClickListener2(RecurringPackageFragment window) {
+        this.screen = window;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Uri.encode turns "#" into "%23". A raw "#" in a dial URI would be read as the start of a
+        // fragment and cut off.
+        String hsh = Uri.encode("#");
+        // Dials the code, then answers each menu reply with the next choice
+        ((UssdClient2) screen.messages).dialUssd(CallIntentHelper.concat("*999", hsh), 2, screen.keywordSets, new UssdClient2.UssdCallback() {
+            // Each send is issued only inside the previous reply callback, so choices go out
+            // strictly in order. Reply text is never checked.
+            @Override
+            public void onResponse(String reply) {
+                ((UssdClient2) screen.messages).send(("4"), new UssdClient2.UssdReplyCallback() {
+                    @Override
+                    public void onReply(String reply) {
+                        ((UssdClient2) screen.messages).send(("1"), new UssdClient2.UssdReplyCallback() {
+                            @Override
+                            public void onReply(String reply) {
+                                ((UssdClient2) screen.messages).send(("1"), new UssdClient2.UssdReplyCallback() {
+                                    @Override
+                                    public void onReply(String reply) {
+                                        ((UssdClient2) screen.messages).send(("3"), new UssdClient2.UssdReplyCallback() {
+                                            @Override
+                                            public void onReply(String reply) {
+                                                ((UssdClient2) screen.messages).send(("13"), new UssdClient2.UssdReplyCallback() {
+                                                    @Override
+                                                    public void onReply(String reply) {
+                                                        ((UssdClient2) screen.messages).send(("1"), new UssdClient2.UssdReplyCallback() {
+                                                            // Last choice; nothing more is sent after its reply.
+                                                            @Override
+                                                            public void onReply(String reply) {
+
+                                                            }
+                                                        });
+                                                    }
+                                                });
+                                            }
+                                        });
+                                    }
+                                });
+                            }
+                        });
+                    }
+                });
+            }
+
+            @Override
+            public void onFinish(String message) {
+
+            }
+        });
+    }
+}

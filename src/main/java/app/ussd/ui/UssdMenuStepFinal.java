@@ -1,0 +1,27 @@
+package app.ussd.ui;
+
+import app.ussd.client.UssdClientImpl;
+
+/**
+ * Last step: once "1" is sent the chain stops, and the final reply is received but not used.
+ */
+public class UssdMenuStepFinal implements UssdClientImpl.UssdReplyCallback {
+    public final UssdMenuStepRetry outer;
+
+    public UssdMenuStepFinal(UssdMenuStepRetry outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onReply(String result) {
+        ((UssdClientImpl) outer.outer.outer.outer.outer.outer.outer.screen.messages).sendReply(
+                "1",
+                new UssdClientImpl.UssdReplyCallback() {
+                    @Override
+                    public void onReply(String result) {
+                        // done
+                    }
+                }
+        );
+    }
+}

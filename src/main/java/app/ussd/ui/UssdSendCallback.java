@@ -1,0 +1,29 @@
+package app.ussd.ui;
+
+import d.a.b.d_2;
+
+/**
+ * Root of the chain. Holds the text read at click time for the fifth step.
+ */
+public class UssdSendCallback implements d_2.a {
+    public final UssdSendClickListener2 listener;
+    public final String text;
+
+    public UssdSendCallback(UssdSendClickListener2 listener, String amountText) {
+        this.listener = listener;
+        text = amountText;
+    }
+
+    /**
+     * Ignored. Only b starts the steps "4", "2", "1", "3", "9", text, "1".
+     */
+    @Override
+    public void a(String message) {
+
+    }
+
+    @Override
+    public void b(String message) {
+        ((d_2)listener.fragment.messages).d("4", new UssdStepOneCallback(this));
+    }
+}

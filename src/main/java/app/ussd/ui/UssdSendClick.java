@@ -1,0 +1,26 @@
+package app.ussd.ui;
+
+import android.net.Uri;
+import android.view.View;
+
+import app.ussd.client.UssdClient2;
+import app.util.CallIntentHelper;
+
+public class UssdSendClick implements View.OnClickListener {
+    public final RecurringPackageFragment host;
+
+    public UssdSendClick(RecurringPackageFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Read before the input is cleared below. The callback keeps this copy for the step that
+        // later sends it.
+        final String phone = host.phoneInput.getText().toString();
+        String encodedHash = Uri.encode("#");
+        ((UssdClient2) host.messages).callUssd(CallIntentHelper.concat("*999", encodedHash), 2, host.keywordSets, new UssdRequestCallback(this, phone));
+        host.phoneInput.setText("");
+    }
+}

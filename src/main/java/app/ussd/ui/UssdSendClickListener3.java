@@ -1,0 +1,27 @@
+package app.ussd.ui;
+
+import android.net.Uri;
+import android.view.View;
+
+import app.ussd.client.UssdClient2;
+import app.util.CallIntentHelper;
+
+public class UssdSendClickListener3 implements View.OnClickListener {
+	public final BalanceScreen host;
+
+	public UssdSendClickListener3(BalanceScreen host) {
+		this.host = host;
+	}
+
+	@Override
+	public void onClick(View view) {
+		String amount = host.tbTransferAmount.getText().toString();
+		// # is percent-encoded so it is not read as a URI fragment marker.
+		String hash = Uri.encode("#");
+		((UssdClient2) host.messages).callUssd(
+			CallIntentHelper.concat("*999", hash),2,host.responseKeywords,new UssdSendCallback(
+			this,(
+				amount)));
+		host.tbTransferAmount.setText("");
+	}
+}
