@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import eth.tel.com.R;
 
@@ -17,7 +17,7 @@ import eth.tel.com.R;
  * About screen: shows static text with clickable links and opens the feedback, donate and privacy
  * screens on tap.
  */
-public class AboutAppActivity extends h {
+public class AboutAppActivity extends AppCompatActivity {
 
     public TextView esTitle, privacyTitle, supportTitle, thanksTitle;
     public TextView privacyLink, emailLink, donateLink;
@@ -36,9 +36,9 @@ public class AboutAppActivity extends h {
         emailLink = findViewById(R.id.myEmail);
         donateLink = findViewById(R.id.openDonatePage);
         toolbar = findViewById(R.id.toolbarAbout);
-        q().x(toolbar);
-        r().n(true);
-        r().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         esTitle = findViewById(R.id.esTitle);
         privacyTitle = findViewById(R.id.privacyTitle);

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.a.a.a.a;
+import app.util.CallIntentHelper;
 import c.c.a.b_2;
 
 import eth.tel.com.MainActivity;
@@ -254,7 +254,7 @@ public class ChangeLanguageActivity extends Activity {
      * and in FeedBackActivity read that value back before inflating.
      */
     public final void setLocale(String lang){
-        Locale locale = a.p(lang);
+        Locale locale = CallIntentHelper.toLocale(lang);
         Configuration configuration = new Configuration();
         configuration.locale = locale;
         getBaseContext().getResources().updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());

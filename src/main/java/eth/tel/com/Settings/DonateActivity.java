@@ -2,14 +2,14 @@ package eth.tel.com.Settings;
 
 import android.os.Bundle;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import eth.tel.com.R;
 
 /**
  * Static screen: inflates activity_donate and adds no behaviour.
  */
-public class DonateActivity extends h {
+public class DonateActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

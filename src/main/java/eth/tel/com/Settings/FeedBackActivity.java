@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import c.a.a.a.a;
+import app.util.CallIntentHelper;
 
 import eth.tel.com.R;
 
@@ -40,7 +40,7 @@ public class FeedBackActivity extends Activity {
         String language = preferences.getString("My_lang", "");
         // The locale is applied before setContentView so the form inflates in the saved language.
         // Writing the same value back leaves the store unchanged.
-        Locale locale2 = a.p(language);
+        Locale locale2 = CallIntentHelper.toLocale(language);
         Configuration configuration2 = new Configuration();
         configuration2.locale = locale2;
         getBaseContext().getResources().updateConfiguration(configuration2, getBaseContext().getResources().getDisplayMetrics());
