@@ -27,12 +27,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.common.api.CommonStatusCodes;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.ussd.UssdClient;
-import app.ussd.UssdController;
+import d.a.b.a;
+import d.a.b.d_2;
 
 import eth.tel.com.R;
 import eth.tel.com.camera.OcrCaptureActivity;
@@ -70,7 +73,7 @@ public class RechargeFragment extends Fragment implements View.OnClickListener {
      public TextView statusMessage;
      public TextInputLayout rechargeInputLayout;
      public ViewGroup rootLayout;
-     public UssdClient ussdSender;
+     public a ussdSender;
      public HashMap<String, HashSet<String>> responseKeywords;
 
     public  RechargeFragment() {
@@ -78,15 +81,15 @@ public class RechargeFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void E(Context context) {
-        super.E(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
     }
 
     @Override
-    public void F(@Nullable Bundle savedInstanceState) {
-        super.F(savedInstanceState);
-        ussdSender = UssdController.getInstance(e());
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ussdSender = d_2.c(getActivity());
         // Both keyword sets are handed to every request below. TransferFragment builds the same
         // map.
         responseKeywords = new HashMap<>();
@@ -97,7 +100,7 @@ public class RechargeFragment extends Fragment implements View.OnClickListener {
 
     @Nullable
     @Override
-    public View G(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
       View view = inflater.inflate(R.layout.fragment_recharge,container,false);
       selectContactButton = view.findViewById(R.id.selectContact);
       readTextButton =  view.findViewById(R.id.read_text);
@@ -110,7 +113,7 @@ public class RechargeFragment extends Fragment implements View.OnClickListener {
       cancelRechargeOther = view.findViewById(R.id.cancelRechargeOther);
       rechargeNowOther = view.findViewById(R.id.rechargeNowOther);
       background = view.findViewById(R.id.background);
-      SharedPreferences themeRead = e().getSharedPreferences(themePrefsName,0);
+      SharedPreferences themeRead = getActivity().getSharedPreferences(themePrefsName,0);
       // The default "blue" means a fresh install gets the blue drawables. Any other stored value
       // keeps the backgrounds from the layout.
       themeColor = themeRead.getString(themeKey,"blue");
@@ -122,23 +125,23 @@ public class RechargeFragment extends Fragment implements View.OnClickListener {
             rechargeNowOther.setBackgroundResource(R.drawable.selector_blue);
         }
         //### to read from shared preference ####
-        android.content.SharedPreferences read = e().getSharedPreferences(touchPrefsName,0);
+        android.content.SharedPreferences read = getActivity().getSharedPreferences(touchPrefsName,0);
         // The default "off" lets a touch outside close the activity. A stored value other than
         // "on" or "off" leaves that setting as it was.
         touchSetting = read.getString(touchKey,"off");
         if (touchSetting.equals("on")){
-            e().setFinishOnTouchOutside(false);
+            getActivity().setFinishOnTouchOutside(false);
         } else if (touchSetting.equals("off")){
-            e().setFinishOnTouchOutside(true);
+            getActivity().setFinishOnTouchOutside(true);
         }
         //### to read from shared preference ####
-        SharedPreferences readPermission = e().getSharedPreferences(permissionPrefsName,0);
+        SharedPreferences readPermission = getActivity().getSharedPreferences(permissionPrefsName,0);
         // The default "on" means both access requests run on every view creation until the
         // preference holds another value.
         permissionSetting = readPermission.getString(permissionKey,"on");
         if (permissionSetting.equals("on")){
-            UssdController.requestAccessibilityAccess(e());
-            UssdController.requestOverlayAccess(e());
+            d_2.e(getActivity());
+            d_2.f(getActivity());
         }
 
          // toggled starts false, so the first click switches to the other-number form: the phone
@@ -164,7 +167,7 @@ public class RechargeFragment extends Fragment implements View.OnClickListener {
         cancelRecharge.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View view) {
-               e().finish();
+               getActivity().finish();
            }
        });
        selectContactButton = view.findViewById(R.id.selectContact);
@@ -172,22 +175,22 @@ public class RechargeFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-                d0(intent, 1);
+                startActivityForResult(intent, 1);
             }
         });
 	   cancelRechargeOther = view.findViewById(R.id.cancelRechargeOther);
         cancelRechargeOther.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View view) {
-               e().finish();
+               getActivity().finish();
            }
        });
         readTextButton = view.findViewById(R.id.read_text);
         readTextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(e(), OcrCaptureActivity.class);
-                c0(intent);
+                Intent intent = new Intent(getActivity(), OcrCaptureActivity.class);
+                startActivity(intent);
             }
         });
          rechargeNow = view.findViewById(R.id.rechargeNow);
@@ -199,14 +202,14 @@ public class RechargeFragment extends Fragment implements View.OnClickListener {
                // Worked example: code "12345678901234" gives "*805*12345678901234%23", because
                // Uri.encode turns # into %23.
                String secondPart = Uri.encode("#");
-               ((UssdController) ussdSender).sendUssdRequest("*805*" + ussdText + secondPart, 2, responseKeywords, new UssdController.UssdCallback() {
+               ((d_2) ussdSender).a("*805*" + ussdText + secondPart, 2, responseKeywords, new d_2.a() {
                    @Override
-                   public void onResponse(String text) {
+                   public void b(String text) {
 
                    }
 
                    @Override
-                   public void onFinish(String text) {
+                   public void a(String text) {
                        USSDService.pressButton(USSDService.currentEvent, 0);
                    }
 
@@ -231,14 +234,14 @@ public class RechargeFragment extends Fragment implements View.OnClickListener {
                 // "12345678901234" with phone "0911234567" gives
                 // "*805*12345678901234*0911234567%23".
                 String firstPart = Uri.encode("*");
-                ((UssdController) ussdSender).sendUssdRequest("*805*"+ussdText+firstPart+phone+secondPart, 2, responseKeywords, new UssdController.UssdCallback() {
+                ((d_2) ussdSender).a("*805*"+ussdText+firstPart+phone+secondPart, 2, responseKeywords, new d_2.a() {
                     @Override
-                    public void onResponse(String text) {
+                    public void b(String text) {
 
                     }
 
                     @Override
-                    public void onFinish(String text) {
+                    public void a(String text) {
                        USSDService.pressButton(USSDService.currentEvent, 0);
                     }
                 });
@@ -264,7 +267,7 @@ public class RechargeFragment extends Fragment implements View.OnClickListener {
 
     @SuppressLint("StringFormatInvalid")
     @Override
-    public void D(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         String text = "";
         if (requestCode == RC_OCR_CAPTURE) {
             // 0 is the success status of the OCR capture
@@ -286,8 +289,8 @@ public class RechargeFragment extends Fragment implements View.OnClickListener {
             } else {
                 // Any OCR result code other than 0 is reported through the ocr_error format
                 // string.
-                statusMessage.setText(String.format(x(R.string.ocr_error),
-                        c.b.a.a.b.a.n(resultCode)));
+                statusMessage.setText(String.format(getString(R.string.ocr_error),
+                        CommonStatusCodes.getStatusCodeString(resultCode)));
             }
         }
         // This check is separate from the OCR branch. RESULT_OK is -1, so an OCR result with code
@@ -299,7 +302,7 @@ public class RechargeFragment extends Fragment implements View.OnClickListener {
                 // only logged, and the phone field keeps its old text.
                 try {
                     Uri contactData = data.getData();
-                    Cursor cursor = e().getContentResolver().query(contactData,null, null, null, null);
+                    Cursor cursor = getActivity().getContentResolver().query(contactData,null, null, null, null);
                     cursor.moveToFirst();
                     String number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                     // Worked example: "+251 91-123 4567" becomes "0 91-123 4567" and then
@@ -311,17 +314,17 @@ public class RechargeFragment extends Fragment implements View.OnClickListener {
                 }
             }
     }else{
-            b.h.b.a.d(e(), new String[]{Manifest.permission.READ_CONTACTS}, 1);
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_CONTACTS}, 1);
             }
        }
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.read_text) {
             // launch Ocr capture activity.
-            Intent intent = new Intent(e(), OcrCaptureActivity.class);
+            Intent intent = new Intent(getActivity(), OcrCaptureActivity.class);
             intent.putExtra("AutoFocus", autoFocus.isChecked());
             intent.putExtra("UseFlash", useFlash.isChecked());
-            d0(intent, RC_OCR_CAPTURE);
+            startActivityForResult(intent, RC_OCR_CAPTURE);
             }
         }
     /**

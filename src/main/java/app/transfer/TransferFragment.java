@@ -22,10 +22,11 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
-import app.ussd.UssdClient;
-import app.ussd.UssdController;
+import d.a.b.a;
+import d.a.b.d_2;
 
 import eth.tel.com.R;
 
@@ -38,7 +39,7 @@ import java.util.HashSet;
  * chooses whether the confirmation prompt is answered automatically.
  */
 public class TransferFragment extends Fragment {
-    public UssdClient ussdSender;
+    public a ussdSender;
     public HashMap<String, HashSet<String>> responseKeywords;
     public String themeKey = "";
     public String touchKey = "";
@@ -57,14 +58,14 @@ public class TransferFragment extends Fragment {
     public boolean confirmationToggle;
 
     @Override
-    public void E(Context context) {
-        super.E(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void F(@Nullable Bundle savedInstanceState) {
-        super.F(savedInstanceState);
-        ussdSender = UssdController.getInstance(e());
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ussdSender = d_2.c(getActivity());
         responseKeywords = new HashMap<>();
         // Same keyword sets as RechargeFragment. They are handed to every request this page sends.
         responseKeywords.put("KEY_LOGIN", new HashSet<>(Arrays.asList("espere", "waiting", "loading", "esperando")));
@@ -74,7 +75,7 @@ public class TransferFragment extends Fragment {
     }
 
     @Override
-    public View G(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
        View view = inflater.inflate(R.layout.fragment_transfer,container,false);
       transferNow = view.findViewById(R.id.transferNow);
       transferWithoutConfirmation =  view.findViewById(R.id.transferWithOutConfirmation);
@@ -89,7 +90,7 @@ public class TransferFragment extends Fragment {
       cancelTransfer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                e().finish();
+                getActivity().finish();
 
             }
         });
@@ -97,7 +98,7 @@ public class TransferFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-                d0(intent, 1);
+                startActivityForResult(intent, 1);
             }
         });
         transferNumber.addTextChangedListener(inputWatcher);
@@ -111,14 +112,14 @@ public class TransferFragment extends Fragment {
                 // Uri.encode keeps * and turns # into %23. Number "0911234567" with amount "50"
                 // gives "*806*0911234567*50%23".
                 String firstPart = Uri.encode("*");
-                ((UssdController) ussdSender).sendUssdRequest("*806*"+destinationPhone+firstPart+amountText+secondPart, 2, responseKeywords, new UssdController.UssdCallback() {
+                ((d_2) ussdSender).a("*806*"+destinationPhone+firstPart+amountText+secondPart, 2, responseKeywords, new d_2.a() {
                     @Override
-                    public void onResponse(String text) {
+                    public void b(String text) {
 
                     }
 
                     @Override
-                    public void onFinish(String text) {
+                    public void a(String text) {
                     }
                 });
                 //clean text after request
@@ -137,21 +138,21 @@ public class TransferFragment extends Fragment {
                 String amountText  = amount.getText().toString();
                 String secondPart = Uri.encode("#");
                 String firstPart = Uri.encode("*");
-                ((UssdController) ussdSender).sendUssdRequest("*806*"+destinationPhone+firstPart+amountText+secondPart, 2, responseKeywords, new UssdController.UssdCallback() {
+                ((d_2) ussdSender).a("*806*"+destinationPhone+firstPart+amountText+secondPart, 2, responseKeywords, new d_2.a() {
 
                     @Override
-                    public void onResponse(String text) {
+                    public void a(String text) {
 
                     }
 
-                    // The reply "1" is sent only after the initial request finishes. The request
-                    // string itself is identical to the one sent by transferNow.
+                    // The reply "1" answers the session's first dialog, the confirmation prompt.
+                    // The request string itself is identical to the one sent by transferNow.
                     @Override
-                    public void onFinish(String text) {
+                    public void b(String text) {
                        // answer the confirmation prompt automatically
-                       ((UssdController) ussdSender).sendReply("1", new UssdController.UssdReplyCallback() {
+                       ((d_2) ussdSender).d("1", new d_2.b_2() {
                             @Override
-                            public void onReply(String text) {
+                            public void a(String text) {
 
                             }
 
@@ -165,7 +166,7 @@ public class TransferFragment extends Fragment {
         });
         transferNumber.addTextChangedListener(inputWatcher);
         amount.addTextChangedListener(inputWatcher);
-       SharedPreferences themeRead = e().getSharedPreferences(themePrefsName,0);
+       SharedPreferences themeRead = getActivity().getSharedPreferences(themePrefsName,0);
         themeColor = themeRead.getString(themeKey,"blue");
         if (themeColor.equals("blue")){
             background.setBackgroundResource(R.drawable.rounded_shape_for_recharge);
@@ -176,7 +177,7 @@ public class TransferFragment extends Fragment {
 
         ////////////////////////////Read change transfer preferences///////////////////
         //#### to read from shared preference ####
-        android.content.SharedPreferences readTransfer = e().getSharedPreferences(transferPrefsName,0);
+        android.content.SharedPreferences readTransfer = getActivity().getSharedPreferences(transferPrefsName,0);
         // The default "off" shows transferNow. The stored value only decides which of the two send
         // buttons is visible.
         transferSetting = readTransfer.getString(transferKey,"off");
@@ -199,36 +200,36 @@ public class TransferFragment extends Fragment {
         }
         ////////////////////////////Read Permission preferences///////////////////
         //#### to read from shared preference ####
-        SharedPreferences readPermission = e().getSharedPreferences(permissionPrefsName,0);
+        SharedPreferences readPermission = getActivity().getSharedPreferences(permissionPrefsName,0);
         // The default "on" means both access requests run on every view creation until the
         // preference holds another value.
         permissionSetting = readPermission.getString(permissionKey,"on");
         if (permissionSetting.equals("on")){
-            UssdController.requestAccessibilityAccess(e());
-            UssdController.requestOverlayAccess(e());
+            d_2.e(getActivity());
+            d_2.f(getActivity());
         }
         ////////////////////////////Close touch outside Preferences/////////////////////////
-        android.content.SharedPreferences read = e().getSharedPreferences(touchPrefsName,0);
+        android.content.SharedPreferences read = getActivity().getSharedPreferences(touchPrefsName,0);
         // The default "off" lets a touch outside close the activity. A stored value other than
         // "on" or "off" leaves that setting as it was.
         touchSetting = read.getString(touchKey,"off");
         if (touchSetting.equals("on")){
-            e().setFinishOnTouchOutside(false);
+            getActivity().setFinishOnTouchOutside(false);
         } else if (touchSetting.equals("off")) {
-            e().setFinishOnTouchOutside(true);
+            getActivity().setFinishOnTouchOutside(true);
 
         }
         return view;
     }
     @Override
-    public void D(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             // 1 matches the code given with the ACTION_PICK intent. Null data, an empty cursor or
             // a missing column is caught below and leaves the field unchanged.
             if (requestCode == 1) {
                 try {
                     Uri contactData = data.getData();
-                    Cursor cursor = e().getContentResolver().query(contactData,null, null, null, null);
+                    Cursor cursor = getActivity().getContentResolver().query(contactData,null, null, null, null);
                     cursor.moveToFirst();
                     String number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                     // Worked example: "+251 91-123 4567" becomes "0911234567".
@@ -239,7 +240,7 @@ public class TransferFragment extends Fragment {
                 }
             }
         } else {
-            b.h.b.a.d(e(), new String[]{Manifest.permission.READ_CONTACTS}, 1);
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_CONTACTS}, 1);
         }
     }
     /**

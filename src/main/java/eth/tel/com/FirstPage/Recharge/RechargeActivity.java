@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.recharge.RechargePagerSetup;
 
-import app.main.ui.common.TabPagerAdapter;
+import app.adapter.TabPagerAdapter;
 
 import eth.tel.com.R;
 

@@ -11,11 +11,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import shared.common.core.util.CallIntentHelper;
+import app.util.CallIntentHelper;
 
 import app.transfer.TransferPagerSetup;
 
-import app.main.ui.common.TabPagerAdapter;
+import app.adapter.TabPagerAdapter;
 
 import eth.tel.com.R;
 
