@@ -3,8 +3,8 @@ package app.home.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.common.util.helper.CallIntentHelper;
-import app.ussd.client.UssdClient2;
+import app.util.CallIntentHelper;
+import d.a.b.d_2;
 
 public class BuyForGiftListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ public class BuyForGiftListener implements View.OnClickListener {
         // The number is copied before the field is cleared below, and the steps use this copy.
         String phone = fragment.phoneInput.getText().toString();
         String hash = Uri.encode("#");
-        ((UssdClient2) fragment.ussdClient).dial(CallIntentHelper.buildUssdCode("*999", hash), 2, fragment.responseKeywords,
+        ((d_2) fragment.ussdClient).a(CallIntentHelper.buildUssdCode("*999", hash), 2, fragment.responseKeywords,
                 new BuyForGiftStep1(this, phone));
         // The field is cleared as soon as the dial starts, not when the session ends.
         fragment.phoneInput.setText("");

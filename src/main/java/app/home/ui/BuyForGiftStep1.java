@@ -1,12 +1,12 @@
 package app.home.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * First link of the gift chain. After the dial succeeds it sends 3, and each later step reaches
  * the fragment back through this one.
  */
-public class BuyForGiftStep1 implements UssdClient2.UssdCallback {
+public class BuyForGiftStep1 implements d_2.a {
 
     public final BuyForGiftListener listener;
     public final String phone;
@@ -17,14 +17,14 @@ public class BuyForGiftStep1 implements UssdClient2.UssdCallback {
     }
 
     @Override
-    public void onSuccess(String response) {
-        ((UssdClient2) listener.fragment.ussdClient).sendCode("3",
+    public void b(String response) {
+        ((d_2) listener.fragment.ussdClient).d("3",
                 new BuyForGiftStep2(this)
         );
     }
 
     @Override
-    public void onFailure(String error) {
+    public void a(String error) {
 
     }
 }

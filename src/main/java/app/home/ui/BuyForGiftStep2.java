@@ -1,11 +1,11 @@
 package app.home.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Sends 2 once the reply to 3 arrives. The reply text is ignored.
  */
-public class BuyForGiftStep2 implements UssdClient2.UssdReplyCallback {
+public class BuyForGiftStep2 implements d_2.b_2 {
 
     public final BuyForGiftStep1 step1;
 
@@ -14,8 +14,8 @@ public class BuyForGiftStep2 implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String response) {
-        ((UssdClient2) step1.listener.fragment.ussdClient).sendCode("2",
+    public void a(String response) {
+        ((d_2) step1.listener.fragment.ussdClient).d("2",
                 new BuyForGiftStep3(this)
         );
     }

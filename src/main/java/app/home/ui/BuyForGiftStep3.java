@@ -1,11 +1,11 @@
 package app.home.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Sends 1 after the reply to 2. The reply text is ignored.
  */
-public class BuyForGiftStep3 implements UssdClient2.UssdReplyCallback {
+public class BuyForGiftStep3 implements d_2.b_2 {
 
     public final BuyForGiftStep2 step2;
 
@@ -14,8 +14,8 @@ public class BuyForGiftStep3 implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String response) {
-        ((UssdClient2) step2.step1.listener.fragment.ussdClient).sendCode("1",
+    public void a(String response) {
+        ((d_2) step2.step1.listener.fragment.ussdClient).d("1",
                 new BuyForGiftStep4(this)
         );
     }

@@ -1,11 +1,11 @@
 package app.home.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Sends 1 again. Step 5 answers the prompt that follows with the recipient number.
  */
-public class BuyForGiftStep4 implements UssdClient2.UssdReplyCallback {
+public class BuyForGiftStep4 implements d_2.b_2 {
 
     public final BuyForGiftStep3 step3;
 
@@ -14,8 +14,8 @@ public class BuyForGiftStep4 implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String response) {
-        ((UssdClient2) step3.step2.step1.listener.fragment.ussdClient).sendCode("1",
+    public void a(String response) {
+        ((d_2) step3.step2.step1.listener.fragment.ussdClient).d("1",
                 new BuyForGiftStep5(this)
         );
     }

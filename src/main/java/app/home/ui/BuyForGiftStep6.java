@@ -1,11 +1,11 @@
 package app.home.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Last step. It confirms with 1 after the number is sent, and the final reply is discarded.
  */
-public class BuyForGiftStep6 implements UssdClient2.UssdReplyCallback {
+public class BuyForGiftStep6 implements d_2.b_2 {
 
     public final BuyForGiftStep5 step5;
 
@@ -14,10 +14,10 @@ public class BuyForGiftStep6 implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String response) {
-        ((UssdClient2) step5.step4.step3.step2.step1.listener.fragment.ussdClient).sendCode("1", new UssdClient2.UssdReplyCallback() {
+    public void a(String response) {
+        ((d_2) step5.step4.step3.step2.step1.listener.fragment.ussdClient).d("1", new d_2.b_2() {
             @Override
-            public void onReply(String response) {
+            public void a(String response) {
             }
         });
     }

@@ -36,9 +36,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import app.common.util.helper.CallIntentHelper;
-import app.ussd.client.UssdClient;
-import app.ussd.client.UssdClient2;
+import app.util.CallIntentHelper;
+import d.a.b.a;
+import d.a.b.d_2;
 import eth.tel.com.R;
 
 /**
@@ -70,9 +70,9 @@ public class PackageFragment extends Fragment {
     public EditText phoneInput;
     public Button buy5SmsButton, buy10SmsButton, buy25MbButton;
     /**
-     * The listeners cast this to UssdClient2, so it must stay a UssdClient2.
+     * The listeners cast this to d_2, so it must stay a d_2.
      */
-    public UssdClient ussdClient;
+    public a ussdClient;
     /**
      * Keyword sets passed to every dial call, stored under the fixed keys KEY_LOGIN and KEY_ERROR.
      */
@@ -83,7 +83,7 @@ public class PackageFragment extends Fragment {
         super.onCreate(savedInstanceState);
 
         // Set up in onCreate so it exists before any button can be clicked.
-        ussdClient = UssdClient2.getInstance(getActivity());
+        ussdClient = d_2.c(getActivity());
 
         // Built once per fragment instance and passed as is to every dial.
         responseKeywords = new HashMap<>();
@@ -199,7 +199,7 @@ public class PackageFragment extends Fragment {
                 }
 
                 selectContactImage.setOnClickListener(new ContactPickListener(PackageFragment.this));
-                forGiftCheckBox.setOnClickListener(new VisibilityToggleListener(PackageFragment.this));
+                forGiftCheckBox.setOnClickListener(new GiftToggleListener(PackageFragment.this));
                 buyForSelfButton.setOnClickListener(new UssdBalanceListener(PackageFragment.this));
                 buyForGiftButton.setOnClickListener(new UssdSendListener(PackageFragment.this));
                 cancelForGiftButton.setOnClickListener(new DialogCancelListener(PackageFragment.this, builder));
@@ -237,10 +237,10 @@ public class PackageFragment extends Fragment {
                     builder.setCanceledOnTouchOutside(false);
                 }
 
-                selectContactImage.setOnClickListener(new UssdCodeQueryListener(PackageFragment.this));
-                forGiftCheckBox.setOnClickListener(new VisibilityToggler(PackageFragment.this));
-                buyForSelfButton.setOnClickListener(new UssdSendClickListener(PackageFragment.this));
-                buyForGiftButton.setOnClickListener(new ContactPickerOpener(PackageFragment.this));
+                selectContactImage.setOnClickListener(new ContactPickerOpener(PackageFragment.this));
+                forGiftCheckBox.setOnClickListener(new GiftToggleListener(PackageFragment.this));
+                buyForSelfButton.setOnClickListener(new UssdCodeQueryListener(PackageFragment.this));
+                buyForGiftButton.setOnClickListener(new UssdSendClickListener(PackageFragment.this));
                 cancelForGiftButton.setOnClickListener(new CancelGift10Listener(PackageFragment.this, builder));
                 cancelForSelfButton.setOnClickListener(new CancelSelf10Listener(PackageFragment.this, builder));
 

@@ -1,6 +1,6 @@
 package app.home.ui;
 
-import app.home.ui.adapter.TabPagerAdapter;
+import app.adapter.TabPagerAdapter;
 import eth.tel.com.Gebeta.GoodMorning.GoodMorningActivity;
 import eth.tel.com.R;
 

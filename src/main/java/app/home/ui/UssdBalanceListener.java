@@ -3,8 +3,8 @@ package app.home.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.home.ussd.UssdClient;
-import lib.util.text.helper.CallIntentHelper;
+import d.a.b.d_2;
+import app.util.CallIntentHelper;
 
 /**
  * Dials the USSD menu, then walks a fixed option path with one input per reply.
@@ -20,29 +20,29 @@ public class UssdBalanceListener implements View.OnClickListener {
     public void onClick(View v) {
         // Uri.encode turns "#" into "%23".
         String postfix = Uri.encode("#");
-        fragment.ussdClient.callUssd(
+        ((d_2) fragment.ussdClient).a(
             CallIntentHelper.concat("*999", postfix),
             2,
             fragment.responseKeywords,
-            new UssdClient.UssdCallback() {
+            new d_2.a() {
                 @Override
-                public void onResponse(String response) {
+                public void b(String response) {
                     // Menu path: 3, 1, 2, 1, 1
-                    fragment.ussdClient.send("3", new UssdClient.UssdReplyCallback() {
+                    ((d_2) fragment.ussdClient).d("3", new d_2.b_2() {
                         @Override
-                        public void onReply(String response) {
-                            fragment.ussdClient.send("1", new UssdClient.UssdReplyCallback() {
+                        public void a(String response) {
+                            ((d_2) fragment.ussdClient).d("1", new d_2.b_2() {
                                 @Override
-                                public void onReply(String response) {
-                                    fragment.ussdClient.send("2", new UssdClient.UssdReplyCallback() {
+                                public void a(String response) {
+                                    ((d_2) fragment.ussdClient).d("2", new d_2.b_2() {
                                         @Override
-                                        public void onReply(String response) {
-                                            fragment.ussdClient.send("1", new UssdClient.UssdReplyCallback() {
+                                        public void a(String response) {
+                                            ((d_2) fragment.ussdClient).d("1", new d_2.b_2() {
                                                 @Override
-                                                public void onReply(String response) {
-                                                    fragment.ussdClient.send("1", new UssdClient.UssdReplyCallback() {
+                                                public void a(String response) {
+                                                    ((d_2) fragment.ussdClient).d("1", new d_2.b_2() {
                                                         @Override
-                                                        public void onReply(String response) {
+                                                        public void a(String response) {
 
                                                         }
                                                     });
@@ -57,7 +57,7 @@ public class UssdBalanceListener implements View.OnClickListener {
                 }
                 // Nothing runs when the session ends.
                 @Override
-                public void onFinished(String response) {
+                public void a(String response) {
 
                 }
             }

@@ -3,8 +3,8 @@ package app.home.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.home.ussd.UssdClient;
-import lib.util.text.helper.CallIntentHelper;
+import d.a.b.d_2;
+import app.util.CallIntentHelper;
 
 /**
  * Dials the USSD menu and walks a fixed option path. It shares its opening with
@@ -21,41 +21,41 @@ public class UssdCodeQueryListener implements View.OnClickListener {
     public void onClick(View v) {
         // Uri.encode turns "#" into "%23" before it is joined to the code.
         String postfix = Uri.encode("#");
-        fragment.ussdClient.callUssd(
+        ((d_2) fragment.ussdClient).a(
             CallIntentHelper.concat("*999", postfix),
             2,
             fragment.responseKeywords,
-            new UssdClient.UssdCallback() {
+            new d_2.a() {
                 @Override
-                public void onResponse(String response) {
+                public void b(String response) {
                     // Menu path: 3, 1, 3, 1, 1
-                    fragment.ussdClient.send(
+                    ((d_2) fragment.ussdClient).d(
                         "3",
-                        new UssdClient.UssdReplyCallback() {
+                        new d_2.b_2() {
                             @Override
-                            public void onReply(String response) {
-                                fragment.ussdClient.send(
+                            public void a(String response) {
+                                ((d_2) fragment.ussdClient).d(
                                     "1",
-                                    new UssdClient.UssdReplyCallback() {
+                                    new d_2.b_2() {
                                         @Override
-                                        public void onReply(String response) {
-                                            fragment.ussdClient.send(
+                                        public void a(String response) {
+                                            ((d_2) fragment.ussdClient).d(
                                                 "3",
-                                                new UssdClient.UssdReplyCallback() {
+                                                new d_2.b_2() {
                                                     @Override
-                                                    public void onReply(String response) {
-                                                        fragment.ussdClient.send(
+                                                    public void a(String response) {
+                                                        ((d_2) fragment.ussdClient).d(
                                                             "1",
-                                                            new UssdClient.UssdReplyCallback() {
+                                                            new d_2.b_2() {
                                                                 @Override
-                                                                public void onReply(String response) {
-                                                                    fragment.ussdClient.send(
+                                                                public void a(String response) {
+                                                                    ((d_2) fragment.ussdClient).d(
                                                                         "1",
-                                                                        new UssdClient.UssdReplyCallback() {
+                                                                        new d_2.b_2() {
                                                                             // The last reply is not read, and neither are the
                                                                             // ones before it.
                                                                             @Override
-                                                                            public void onReply(String response) {
+                                                                            public void a(String response) {
 
                                                                             }
                                                                         }
@@ -76,7 +76,7 @@ public class UssdCodeQueryListener implements View.OnClickListener {
 
                 // Nothing runs when the session ends.
                 @Override
-                public void onFinished(String response) {
+                public void a(String response) {
 
                 }
             }

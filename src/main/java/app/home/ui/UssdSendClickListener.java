@@ -3,8 +3,8 @@ package app.home.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.home.ussd.UssdClient;
-import lib.util.text.helper.CallIntentHelper;
+import d.a.b.d_2;
+import app.util.CallIntentHelper;
 
 /**
  * Same flow as UssdSendListener, except that the third menu input is "3" instead of "2".
@@ -24,7 +24,7 @@ public class UssdSendClickListener implements View.OnClickListener {
         final String phone = fragment.phoneInput.getText().toString();
         String postfix = Uri.encode("#");
 
-        fragment.ussdClient.callUssd(
+        ((d_2) fragment.ussdClient).a(
             CallIntentHelper.concat("*999", postfix),
             2,
             fragment.responseKeywords,
@@ -39,7 +39,7 @@ public class UssdSendClickListener implements View.OnClickListener {
      * Starts the chain. Each step class keeps the one before it so later steps can reach the
      * fragment and the phone number.
      */
-    public static class SendCallback implements UssdClient.UssdCallback {
+    public static class SendCallback implements d_2.a {
         public final UssdSendClickListener listener;
         public final String phone;
 
@@ -49,17 +49,17 @@ public class UssdSendClickListener implements View.OnClickListener {
         }
 
         @Override
-        public void onFinished(String response) {
+        public void a(String response) {
         }
 
         @Override
-        public void onResponse(String response) {
+        public void b(String response) {
             // Menu path: 3, 2, 3, 1, <phone>, 1
-            listener.fragment.ussdClient.send("3", new SendStepOne(this));
+            ((d_2) listener.fragment.ussdClient).d("3", new SendStepOne(this));
         }
     }
 
-    public static class SendStepOne implements UssdClient.UssdReplyCallback {
+    public static class SendStepOne implements d_2.b_2 {
         public final SendCallback sendCallback;
 
         public SendStepOne(final SendCallback sendCallback) {
@@ -67,12 +67,12 @@ public class UssdSendClickListener implements View.OnClickListener {
         }
 
         @Override
-        public void onReply(String response) {
-            sendCallback.listener.fragment.ussdClient.send("2", new SendStepTwo(this));
+        public void a(String response) {
+            ((d_2) sendCallback.listener.fragment.ussdClient).d("2", new SendStepTwo(this));
         }
     }
 
-    public static class SendStepTwo implements UssdClient.UssdReplyCallback {
+    public static class SendStepTwo implements d_2.b_2 {
         public final SendStepOne stepOne;
 
         public SendStepTwo(final SendStepOne stepOne) {
@@ -80,13 +80,13 @@ public class UssdSendClickListener implements View.OnClickListener {
         }
 
         @Override
-        public void onReply(String response) {
+        public void a(String response) {
             // This "3" is the only input that differs from the UssdSendListener path.
-            stepOne.sendCallback.listener.fragment.ussdClient.send("3", new SendStepThree(this));
+            ((d_2) stepOne.sendCallback.listener.fragment.ussdClient).d("3", new SendStepThree(this));
         }
     }
 
-    public static class SendStepThree implements UssdClient.UssdReplyCallback {
+    public static class SendStepThree implements d_2.b_2 {
         public final SendStepTwo stepTwo;
 
         public SendStepThree(final SendStepTwo stepTwo) {
@@ -94,12 +94,12 @@ public class UssdSendClickListener implements View.OnClickListener {
         }
 
         @Override
-        public void onReply(String response) {
-            stepTwo.stepOne.sendCallback.listener.fragment.ussdClient.send("1", new SendStepFour(this));
+        public void a(String response) {
+            ((d_2) stepTwo.stepOne.sendCallback.listener.fragment.ussdClient).d("1", new SendStepFour(this));
         }
     }
 
-    public static class SendStepFour implements UssdClient.UssdReplyCallback {
+    public static class SendStepFour implements d_2.b_2 {
         public final SendStepThree stepThree;
 
         public SendStepFour(final SendStepThree stepThree) {
@@ -107,14 +107,14 @@ public class UssdSendClickListener implements View.OnClickListener {
         }
 
         @Override
-        public void onReply(String response) {
+        public void a(String response) {
             final SendCallback sendCallback = stepThree.stepTwo.stepOne.sendCallback;
             // The phone number itself is the menu input at this point.
-            sendCallback.listener.fragment.ussdClient.send(sendCallback.phone, new SendStepFive(this));
+            ((d_2) sendCallback.listener.fragment.ussdClient).d(sendCallback.phone, new SendStepFive(this));
         }
     }
 
-    public static class SendStepFive implements UssdClient.UssdReplyCallback {
+    public static class SendStepFive implements d_2.b_2 {
         public final SendStepFour stepFour;
 
         public SendStepFive(final SendStepFour stepFour) {
@@ -122,11 +122,11 @@ public class UssdSendClickListener implements View.OnClickListener {
         }
 
         @Override
-        public void onReply(String response) {
+        public void a(String response) {
             // Final option of the path. Its reply is ignored.
-            stepFour.stepThree.stepTwo.stepOne.sendCallback.listener.fragment.ussdClient.send("1", new UssdClient.UssdReplyCallback() {
+            ((d_2) stepFour.stepThree.stepTwo.stepOne.sendCallback.listener.fragment.ussdClient).d("1", new d_2.b_2() {
                 @Override
-                public void onReply(String response) {
+                public void a(String response) {
 
                 }
             });
