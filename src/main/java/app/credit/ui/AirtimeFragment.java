@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import common.util.CallIntentHelper;
+import app.util.CallIntentHelper;
 import eth.tel.com.R;
 
 import java.util.Locale;

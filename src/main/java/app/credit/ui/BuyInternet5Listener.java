@@ -4,14 +4,12 @@ import android.net.Uri;
 import android.view.View;
 
 import app.util.CallIntentHelper;
-import app.ussd.UssdClient2;
-import app.ussd.UssdClient2.UssdCallback;
-import app.ussd.UssdClient2.UssdReplyCallback;
+import d.a.b.d_2;
 
 // Dials *810# and answers the USSD menu with "2", then "5".
 public class BuyInternet5Listener implements View.OnClickListener {
     /**
-     * The casts in onClick need fragment.ussdService to be a UssdClient2; any other UssdClient
+     * The casts in onClick need fragment.ussdService to be a d_2; any other d.a.b.a
      * throws ClassCastException.
      */
     public final InternetCreditFragment fragment;
@@ -23,16 +21,16 @@ public class BuyInternet5Listener implements View.OnClickListener {
         // Uri.encode yields "%23", so the hash stays part of the code instead of starting a URI
         // fragment.
         final String encodedHash = Uri.encode("#");
-        ((UssdClient2) fragment.ussdService).callUssd(CallIntentHelper.concat(number, encodedHash), 2, fragment.keywordSets, new UssdCallback() {
+        ((d_2) fragment.ussdService).a(CallIntentHelper.concat(number, encodedHash), 2, fragment.keywordSets, new d_2.a() {
             // Each answer is sent from the previous callback, which keeps the menu order fixed.
             @Override
-            public void onResponse(String message) {
-                ((UssdClient2) fragment.ussdService).sendReply("2", new UssdReplyCallback() {
+            public void b(String message) {
+                ((d_2) fragment.ussdService).d("2", new d_2.b_2() {
                     @Override
-                    public void onReply(String str) {
-                        ((UssdClient2) fragment.ussdService).sendReply("5", new UssdReplyCallback() {
+                    public void a(String str) {
+                        ((d_2) fragment.ussdService).d("5", new d_2.b_2() {
                             @Override
-                            public void onReply(String str) {
+                            public void a(String str) {
 
                             }
                         });
@@ -41,7 +39,7 @@ public class BuyInternet5Listener implements View.OnClickListener {
             }
 
             @Override
-            public void onEnd(String s) {
+            public void a(String s) {
 
             }
         });

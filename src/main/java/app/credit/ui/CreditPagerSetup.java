@@ -1,6 +1,6 @@
 package app.credit.ui;
 
-import app.credit.adapter.TabPagerAdapter;
+import app.adapter.TabPagerAdapter;
 import eth.tel.com.CreditService.CreditServiceActivity;
 import eth.tel.com.R;
 

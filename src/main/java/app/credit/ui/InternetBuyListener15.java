@@ -3,8 +3,8 @@ package app.credit.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.UssdController;
-import common.util.CallIntentHelper;
+import d.a.b.d_2;
+import app.util.CallIntentHelper;
 
 public class InternetBuyListener15 implements View.OnClickListener {
     public final InternetCreditFragment fragment;
@@ -18,22 +18,22 @@ public class InternetBuyListener15 implements View.OnClickListener {
         // "#" is percent-encoded, so the code is passed as "*810" with "%23".
         String ussdCode = Uri.encode("#");
         // Dial *810#, then answer the following prompts with "2" and "15"
-        ((UssdController) fragment.ussdService).callUssd(CallIntentHelper.concat("*810", ussdCode),2, fragment.keywordSets, new UssdController.UssdCallback() {
+        ((d_2) fragment.ussdService).a(CallIntentHelper.concat("*810", ussdCode),2, fragment.keywordSets, new d_2.a() {
 
             @Override
-            public void onResponse(String message) {
+            public void b(String message) {
                 // The controller is read from the fragment again at each step instead of being
                 // captured once.
-                UssdController controller = (UssdController) fragment.ussdService;
+                d_2 controller = (d_2) fragment.ussdService;
                 // Each answer waits for the previous reply, so "2" always comes before "15".
-                controller.send("2", new UssdController.UssdReplyCallback() {
+                controller.d("2", new d_2.b_2() {
                     @Override
-                    public void onReply(String reply) {
-                        UssdController nextController = (UssdController) fragment.ussdService;
-                        nextController.send("15", new UssdController.UssdReplyCallback() {
+                    public void a(String reply) {
+                        d_2 nextController = (d_2) fragment.ussdService;
+                        nextController.d("15", new d_2.b_2() {
 
                             @Override
-                            public void onReply(String reply) {
+                            public void a(String reply) {
 
                             }
                         });
@@ -42,7 +42,7 @@ public class InternetBuyListener15 implements View.OnClickListener {
             }
 
             @Override
-            public void onFinished(String message) {
+            public void a(String message) {
             }
         });
 

@@ -17,8 +17,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import app.util.CallIntentHelper;
-import app.ussd.UssdClient;
-import app.ussd.UssdClient2;
+import d.a.b.a;
+import d.a.b.d_2;
 import eth.tel.com.R;
 
 /**
@@ -31,10 +31,10 @@ public class InternetCreditFragment extends Fragment {
     public TextView descriptionView;
 
     /**
-     * Declared as UssdClient, but the buy listeners cast it to UssdClient2, so it must hold a
-     * UssdClient2 or their clicks throw ClassCastException.
+     * Declared as d.a.b.a, but the buy listeners cast it to d_2, so it must hold a
+     * d_2 or their clicks throw ClassCastException.
      */
-    public UssdClient ussdService;
+    public a ussdService;
     /**
      * Keyword sets passed unchanged to every callUssd request started from this fragment.
      */
@@ -54,7 +54,7 @@ public class InternetCreditFragment extends Fragment {
 
         // Set in onCreate, which runs before onCreateView, so it is ready before any button can be
         // clicked.
-        ussdService = UssdClient2.getInstance(e());
+        ussdService = d_2.c(getActivity());
 
         // A repeated keyword collapses into one entry because HashSet keeps each string once.
         keywordSets = new HashMap<>();
@@ -93,8 +93,8 @@ public class InternetCreditFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create the custom dialog.
-                Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-                LayoutInflater dInflater = n();
+                Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+                LayoutInflater dInflater = getLayoutInflater();
                 // Inflated without a parent because the view becomes the dialog's content, so the
                 // root's layout_ attributes are not applied.
                 View dialogView = dInflater.inflate(R.layout.credit_confirmation, null);
@@ -107,7 +107,7 @@ public class InternetCreditFragment extends Fragment {
                 RelativeLayout dialogButtonRelativeLayout = dialogView.findViewById(R.id.background);
 
                 // Prefs
-                touchSetting = e().getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(prefsKey, "off");
+                touchSetting = getActivity().getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(prefsKey, "off");
                 // Only the exact, case-sensitive "on" disables cancelling by an outside tap.
                 // "off", the default, or any other value leaves the dialog's own default.
                 if (touchSetting.equals("on")) {
@@ -131,8 +131,8 @@ public class InternetCreditFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create the custom dialog.
-                Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-                LayoutInflater dInflater = n();
+                Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+                LayoutInflater dInflater = getLayoutInflater();
                 View dialogView = dInflater.inflate(R.layout.credit_confirmation, null);
 
                 // Set references.
@@ -144,7 +144,7 @@ public class InternetCreditFragment extends Fragment {
 
                 // The setting is read again on every click, so a changed value applies to the next
                 // dialog without recreating the fragment.
-                touchSetting = e().getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(prefsKey, "off");
+                touchSetting = getActivity().getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(prefsKey, "off");
                 if (touchSetting.equals("on")) {
                     dialog.setCanceledOnTouchOutside(false);
                 }
@@ -162,8 +162,8 @@ public class InternetCreditFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create the custom dialog.
-                Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-                LayoutInflater dInflater = n();
+                Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+                LayoutInflater dInflater = getLayoutInflater();
                 View dialogView = dInflater.inflate(R.layout.credit_confirmation, null);
 
                 // Set references.
@@ -173,7 +173,7 @@ public class InternetCreditFragment extends Fragment {
 
                 RelativeLayout dialogButtonRelativeLayout = dialogView.findViewById(R.id.background);
 
-                touchSetting = e().getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(prefsKey, "off");
+                touchSetting = getActivity().getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(prefsKey, "off");
                 if (touchSetting.equals("on")) {
                     dialog.setCanceledOnTouchOutside(false);
                 }
@@ -191,8 +191,8 @@ public class InternetCreditFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create the custom dialog.
-                Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-                LayoutInflater dInflater = n();
+                Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+                LayoutInflater dInflater = getLayoutInflater();
                 View dialogView = dInflater.inflate(R.layout.credit_confirmation, null);
 
                 // Set references.
@@ -202,7 +202,7 @@ public class InternetCreditFragment extends Fragment {
 
                 RelativeLayout dialogButtonRelativeLayout = dialogView.findViewById(R.id.background);
 
-                touchSetting = e().getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(prefsKey, "off");
+                touchSetting = getActivity().getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(prefsKey, "off");
                 if (touchSetting.equals("on")) {
                     dialog.setCanceledOnTouchOutside(false);
                 }
@@ -221,8 +221,8 @@ public class InternetCreditFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create the custom dialog.
-                Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-                LayoutInflater dInflater = n();
+                Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+                LayoutInflater dInflater = getLayoutInflater();
                 View dialogView = dInflater.inflate(R.layout.credit_confirmation, null);
 
                 // Set references.
@@ -232,7 +232,7 @@ public class InternetCreditFragment extends Fragment {
 
                 RelativeLayout dialogButtonRelativeLayout = dialogView.findViewById(R.id.background);
 
-                touchSetting = e().getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(prefsKey, "off");
+                touchSetting = getActivity().getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(prefsKey, "off");
                 if (touchSetting.equals("on")) {
                     dialog.setCanceledOnTouchOutside(false);
                 }
@@ -250,8 +250,8 @@ public class InternetCreditFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create the custom dialog.
-                Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-                LayoutInflater dInflater = n();
+                Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+                LayoutInflater dInflater = getLayoutInflater();
                 View dialogView = dInflater.inflate(R.layout.credit_confirmation, null);
 
                 // Set references.
@@ -261,7 +261,7 @@ public class InternetCreditFragment extends Fragment {
 
                 RelativeLayout dialogButtonRelativeLayout = dialogView.findViewById(R.id.background);
 
-                touchSetting = e().getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(prefsKey, "off");
+                touchSetting = getActivity().getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(prefsKey, "off");
                 if (touchSetting.equals("on")) {
                     dialog.setCanceledOnTouchOutside(false);
                 }

@@ -3,8 +3,8 @@ package app.credit.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.UssdController;
-import common.util.CallIntentHelper;
+import d.a.b.d_2;
+import app.util.CallIntentHelper;
 
 public class VoiceBuyListener10 implements View.OnClickListener {
     public final VoiceCreditFragment fragment;
@@ -18,23 +18,23 @@ public class VoiceBuyListener10 implements View.OnClickListener {
         // "#" is percent-encoded, so the code is passed as "*810" with "%23".
         String ussdCode = Uri.encode("#");
         // Dial *810#, then answer the following prompts with "3" and "10"
-        ((UssdController) fragment.ussdController).callUssd(CallIntentHelper.concat("*810", ussdCode),2, fragment.statusKeywords, new UssdController.UssdCallback() {
+        ((d_2) fragment.ussdController).a(CallIntentHelper.concat("*810", ussdCode),2, fragment.statusKeywords, new d_2.a() {
 
             @Override
-            public void onResponse(String message) {
+            public void b(String message) {
                 // The controller is read from the fragment again at each step instead of being
                 // captured once.
-                UssdController controller = (UssdController) fragment.ussdController;
+                d_2 controller = (d_2) fragment.ussdController;
                 // Each answer is sent only after the previous prompt replies, so "3" always comes
                 // before "10".
-                controller.send("3", new UssdController.UssdReplyCallback() {
+                controller.d("3", new d_2.b_2() {
                     @Override
-                    public void onReply(String reply) {
-                        UssdController nextController = (UssdController) fragment.ussdController;
-                        nextController.send("10", new UssdController.UssdReplyCallback() {
+                    public void a(String reply) {
+                        d_2 nextController = (d_2) fragment.ussdController;
+                        nextController.d("10", new d_2.b_2() {
 
                             @Override
-                            public void onReply(String reply) {
+                            public void a(String reply) {
 
                             }
                         });
@@ -43,7 +43,7 @@ public class VoiceBuyListener10 implements View.OnClickListener {
             }
 
             @Override
-            public void onFinished(String message) {
+            public void a(String message) {
             }
         });
     }

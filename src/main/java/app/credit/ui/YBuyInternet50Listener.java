@@ -4,9 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.util.CallIntentHelper;
-import app.ussd.UssdClient2;
-import app.ussd.UssdClient2.UssdCallback;
-import app.ussd.UssdClient2.UssdReplyCallback;
+import d.a.b.d_2;
 
 // Dials *810# and answers the USSD menu with "3", then "50".
 public class YBuyInternet50Listener implements View.OnClickListener {
@@ -16,7 +14,7 @@ public class YBuyInternet50Listener implements View.OnClickListener {
     }
 
     /**
-     * The casts here need fragment.ussdController to be a UssdClient2; any other type throws
+     * The casts here need fragment.ussdController to be a d_2; any other type throws
      * ClassCastException.
      */
     @Override
@@ -26,16 +24,16 @@ public class YBuyInternet50Listener implements View.OnClickListener {
         // Uri.encode yields "%23", so the hash stays part of the code instead of starting a URI
         // fragment.
         final String encodedHash = Uri.encode("#");
-        ((UssdClient2) fragment.ussdController).callUssd(CallIntentHelper.concat(number, encodedHash), 2, fragment.statusKeywords, new UssdCallback() {
+        ((d_2) fragment.ussdController).a(CallIntentHelper.concat(number, encodedHash), 2, fragment.statusKeywords, new d_2.a() {
             // Each answer is sent from the previous callback, which keeps the menu order fixed.
             @Override
-            public void onResponse(String message) {
-                ((UssdClient2) fragment.ussdController).sendReply("3", new UssdReplyCallback() {
+            public void b(String message) {
+                ((d_2) fragment.ussdController).d("3", new d_2.b_2() {
                     @Override
-                    public void onReply(String str) {
-                        ((UssdClient2) fragment.ussdController).sendReply("50", new UssdReplyCallback() {
+                    public void a(String str) {
+                        ((d_2) fragment.ussdController).d("50", new d_2.b_2() {
                             @Override
-                            public void onReply(String str) {
+                            public void a(String str) {
 
                             }
                         });
@@ -44,7 +42,7 @@ public class YBuyInternet50Listener implements View.OnClickListener {
             }
 
             @Override
-            public void onEnd(String s) {
+            public void a(String s) {
 
             }
         });

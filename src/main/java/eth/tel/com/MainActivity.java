@@ -13,6 +13,7 @@ import d.a.b.d_2;
 
 import eth.tel.com.Adapter.FloatingWidgetService;
 import eth.tel.com.CheckShortcut.CheckBalance;
+import eth.tel.com.CreditService.CreditServiceActivity;
 import eth.tel.com.FirstPage.Recharge.RechargeActivity;
 import eth.tel.com.FirstPage.RenmeLix.RenmeLixActivity;
 import eth.tel.com.FirstPage.Transfer.TransferActivity;
@@ -38,6 +39,7 @@ public class MainActivity extends Activity {
         open(R.id.recharge, RechargeActivity.class);
         open(R.id.transfer, TransferActivity.class);
         open(R.id.callMeBack, RenmeLixActivity.class);
+        open(R.id.creditService, CreditServiceActivity.class);
         open(R.id.checkBalance, CheckBalance.class);
         open(R.id.changeLanguage, ChangeLanguageActivity.class);
         open(R.id.about, AboutAppActivity.class);

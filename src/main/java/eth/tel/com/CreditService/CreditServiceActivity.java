@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.credit.ui.CreditPagerSetup;
 
-import app.main.ui.common.TabPagerAdapter;
+import app.adapter.TabPagerAdapter;
 
 import eth.tel.com.R;
 
