@@ -31,8 +31,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import app.util.CallIntentHelper;
-import app.ussd.UssdClient;
-import app.ussd.UssdClient2;
+import d.a.b.a;
+import d.a.b.d_2;
 import eth.tel.com.R;
 
 /**
@@ -50,9 +50,9 @@ public class DialerFragment extends Fragment {
     public EditText phoneField;
 
     /**
-     * Set in onCreate. The purchase listeners cast it to UssdClient2, so it must be that type.
+     * Set in onCreate. The purchase listeners cast it to d_2, so it must be that type.
      */
-    public UssdClient ussdSender;
+    public a ussdSender;
     /**
      * Word sets filed under KEY_LOGIN and KEY_ERROR, handed to every send call the purchase
      * listeners make.
@@ -67,6 +67,10 @@ public class DialerFragment extends Fragment {
     public String prefValue;
 
     public DialerFragment() {}
+
+    public void startPickActivity(Intent intent, int requestCode) {
+        startActivityForResult(intent, requestCode);
+    }
 
     /**
      * Only request code 1 is handled, and its data must point at a row with a phone number column.
@@ -115,7 +119,7 @@ public class DialerFragment extends Fragment {
         super.onCreate(savedInstanceState);
 
         // Set before onCreateView runs, so it exists by the time any dialog button can be clicked.
-        ussdSender = UssdClient2.getInstance(getActivity());
+        ussdSender = d_2.c(getActivity());
         responseKeywords = new HashMap<>();
         responseKeywords.put("KEY_LOGIN", new HashSet<String>(Arrays.asList("espere", "waiting", "loading", "esperando")));
         responseKeywords.put("KEY_ERROR", new HashSet<String>(Arrays.asList("problema", "problem", "error", "null")));
@@ -257,7 +261,7 @@ public class DialerFragment extends Fragment {
                     alert.setCanceledOnTouchOutside(false);
                 }
 
-                selectContactButton.setOnClickListener(new PickContact1150Listener(DialerFragment.this));
+                selectContactButton.setOnClickListener(new PickContactClick(DialerFragment.this));
                 forGiftCheckBox.setOnClickListener(new GiftCheckClickListener(DialerFragment.this));
                 buyForSelfButton.setOnClickListener(new SelfBuyAltClickListener(DialerFragment.this));
                 buyForGiftButton.setOnClickListener(new UssdSendClick2(DialerFragment.this));
@@ -292,8 +296,8 @@ public class DialerFragment extends Fragment {
 
                 selectContactButton.setOnClickListener(new PickContactClickB2(DialerFragment.this));
                 forGiftCheckBox.setOnClickListener(new ToggleViewsClickB(DialerFragment.this));
-                buyForSelfButton.setOnClickListener(new UssdMenuAltClick(DialerFragment.this));
-                buyForGiftButton.setOnClickListener(new UssdSendClick(DialerFragment.this));
+                buyForSelfButton.setOnClickListener(new UssdMenuClick2(DialerFragment.this));
+                buyForGiftButton.setOnClickListener(new UssdSendAltClick(DialerFragment.this));
                 cancelForGiftButton.setOnClickListener(new CancelDialogClickC(DialerFragment.this, alert));
                 cancelForSelfButton.setOnClickListener(new CancelDialogClickD(DialerFragment.this, alert));
                 CallIntentHelper.showPopup(packageDescriptionView, R.string.Weekly_flexi, alert, v);
@@ -322,10 +326,10 @@ public class DialerFragment extends Fragment {
                     alert.setCanceledOnTouchOutside(false);
                 }
 
-                selectContactButton.setOnClickListener(new PickContact1900MListener(DialerFragment.this));
-                forGiftCheckBox.setOnClickListener(new GiftToggle1900MListener(DialerFragment.this));
-                buyForSelfButton.setOnClickListener(new UssdMenuClick(DialerFragment.this));
-                buyForGiftButton.setOnClickListener(new UssdSendClickC(DialerFragment.this));
+                selectContactButton.setOnClickListener(new PickContactClick2(DialerFragment.this));
+                forGiftCheckBox.setOnClickListener(new ToggleClick(DialerFragment.this));
+                buyForSelfButton.setOnClickListener(new UssdMenuAltClick(DialerFragment.this));
+                buyForGiftButton.setOnClickListener(new UssdSendClick(DialerFragment.this));
                 cancelForGiftButton.setOnClickListener(new CancelDialogListener(DialerFragment.this, alert));
                 cancelForSelfButton.setOnClickListener(new HideDialogListener(DialerFragment.this, alert));
                 // The 1900M and 3200 buttons both use Monthly_flexi.
@@ -355,12 +359,12 @@ public class DialerFragment extends Fragment {
                     alert.setCanceledOnTouchOutside(false);
                 }
 
-                selectContactButton.setOnClickListener(new PickContact3200Listener(DialerFragment.this));
-                forGiftCheckBox.setOnClickListener(new GiftToggle3200Listener(DialerFragment.this));
-                buyForSelfButton.setOnClickListener(new SelfBuy3200Listener(DialerFragment.this));
-                buyForGiftButton.setOnClickListener(new GiftBuy3200Listener(DialerFragment.this));
-                cancelForGiftButton.setOnClickListener(new CancelGift3200Listener(DialerFragment.this, alert));
-                cancelForSelfButton.setOnClickListener(new CancelSelf3200Listener(DialerFragment.this, alert));
+                selectContactButton.setOnClickListener(new OpenContactPickerListener(DialerFragment.this));
+                forGiftCheckBox.setOnClickListener(new ToggleViewsClick(DialerFragment.this));
+                buyForSelfButton.setOnClickListener(new UssdMenuClick(DialerFragment.this));
+                buyForGiftButton.setOnClickListener(new UssdSendClickC(DialerFragment.this));
+                cancelForGiftButton.setOnClickListener(new CancelDialogA(DialerFragment.this, alert));
+                cancelForSelfButton.setOnClickListener(new CancelDialogB(DialerFragment.this, alert));
                 CallIntentHelper.showPopup(packageDescriptionView, R.string.Monthly_flexi, alert, v);
             }
         });

@@ -1,8 +1,8 @@
 package app.contacts.ui;
 
-import app.ussd.UssdClient2;
+import d.a.b.d_2;
 
-public class MenuStepFiveCallback implements UssdClient2.UssdReplyCallback {
+public class MenuStepFiveCallback implements d_2.b_2 {
     public final MenuStepFourCallback outer;
 
     public MenuStepFiveCallback(MenuStepFourCallback outer) {
@@ -13,10 +13,10 @@ public class MenuStepFiveCallback implements UssdClient2.UssdReplyCallback {
      * This is the last reply in the sequence, and its response is ignored.
      */
     @Override
-    public void onReply(String result) {
-        ((UssdClient2) outer.outer.outer.outer.outer.outer.fragment.ussdSender).sendReply("1", new UssdClient2.UssdReplyCallback() {
+    public void a(String result) {
+        ((d_2) outer.outer.outer.outer.outer.outer.fragment.ussdSender).d("1", new d_2.b_2() {
             @Override
-            public void onReply(String result) {
+            public void a(String result) {
                 // Do nothing
             }
         });

@@ -1,8 +1,8 @@
 package app.contacts.ui;
 
-import app.ussd.UssdClient2;
+import d.a.b.d_2;
 
-public class MenuStepFourCallback implements UssdClient2.UssdReplyCallback {
+public class MenuStepFourCallback implements d_2.b_2 {
     public final MenuStepThreeCallback outer;
 
     public MenuStepFourCallback(MenuStepThreeCallback outer) {
@@ -10,9 +10,9 @@ public class MenuStepFourCallback implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String result) {
+    public void a(String result) {
         // Four outer hops climb back to SendCallback, which holds the number typed at click time.
         SendCallback sendCallback = outer.outer.outer.outer;
-        ((UssdClient2) sendCallback.outer.fragment.ussdSender).sendReply(sendCallback.phone, new MenuStepFiveCallback(this));
+        ((d_2) sendCallback.outer.fragment.ussdSender).d(sendCallback.phone, new MenuStepFiveCallback(this));
     }
 }

@@ -1,8 +1,8 @@
 package app.contacts.ui;
 
-import app.ussd.UssdClient2;
+import d.a.b.d_2;
 
-public class MenuStepOneCallback implements UssdClient2.UssdReplyCallback {
+public class MenuStepOneCallback implements d_2.b_2 {
     public final SendCallback outer;
 
     public MenuStepOneCallback(SendCallback outer) {
@@ -13,7 +13,7 @@ public class MenuStepOneCallback implements UssdClient2.UssdReplyCallback {
      * Each step creates the next callback, so replies go out strictly in order.
      */
     @Override
-    public void onReply(String result) {
-        ((UssdClient2) outer.outer.fragment.ussdSender).sendReply("2", new MenuStepTwoCallback(this));
+    public void a(String result) {
+        ((d_2) outer.outer.fragment.ussdSender).d("2", new MenuStepTwoCallback(this));
     }
 };

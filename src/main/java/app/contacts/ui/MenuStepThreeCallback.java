@@ -1,8 +1,8 @@
 package app.contacts.ui;
 
-import app.ussd.UssdClient2;
+import d.a.b.d_2;
 
-public class MenuStepThreeCallback implements UssdClient2.UssdReplyCallback {
+public class MenuStepThreeCallback implements d_2.b_2 {
     public final MenuStepTwoCallback outer;
 
     public MenuStepThreeCallback(MenuStepTwoCallback outer) {
@@ -13,7 +13,7 @@ public class MenuStepThreeCallback implements UssdClient2.UssdReplyCallback {
      * The step after this one sends the stored phone number.
      */
     @Override
-    public void onReply(String result) {
-        ((UssdClient2) outer.outer.outer.outer.fragment.ussdSender).sendReply("2", new MenuStepFourCallback(this));
+    public void a(String result) {
+        ((d_2) outer.outer.outer.outer.fragment.ussdSender).d("2", new MenuStepFourCallback(this));
     }
 }

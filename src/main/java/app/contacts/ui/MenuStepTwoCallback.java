@@ -1,8 +1,8 @@
 package app.contacts.ui;
 
-import app.ussd.UssdClient2;
+import d.a.b.d_2;
 
-public class MenuStepTwoCallback implements UssdClient2.UssdReplyCallback {
+public class MenuStepTwoCallback implements d_2.b_2 {
     public final MenuStepOneCallback outer;
 
     public MenuStepTwoCallback(MenuStepOneCallback outer) {
@@ -13,7 +13,7 @@ public class MenuStepTwoCallback implements UssdClient2.UssdReplyCallback {
      * Sent only after the previous reply's response arrives.
      */
     @Override
-    public void onReply(String result) {
-        ((UssdClient2) outer.outer.outer.fragment.ussdSender).sendReply("1", new MenuStepThreeCallback(this));
+    public void a(String result) {
+        ((d_2) outer.outer.outer.fragment.ussdSender).d("1", new MenuStepThreeCallback(this));
     }
 }

@@ -1,8 +1,8 @@
 package app.contacts.ui;
 
-import app.core.ussd.UssdClientImpl;
+import d.a.b.d_2;
 
-public class ReplyStep3 implements UssdClientImpl.UssdReplyCallback {
+public class ReplyStep3 implements d_2.b_2 {
     public ReplyStep3(final ReplyStep2 outer) {
         this.outer = outer;
     }
@@ -11,8 +11,8 @@ public class ReplyStep3 implements UssdClientImpl.UssdReplyCallback {
      * The fourth reply is "1". It goes out only after the third reply's response arrives.
      */
     @Override
-    public void onReply(final String response) {
-        ((UssdClientImpl) outer.outer.outer.outer.fragment.ussdSender).reply("1", new ReplyStep4(this));
+    public void a(final String response) {
+        ((d_2) outer.outer.outer.outer.fragment.ussdSender).d("1", new ReplyStep4(this));
     }
 
     public final ReplyStep2 outer;

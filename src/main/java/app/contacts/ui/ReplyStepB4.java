@@ -1,8 +1,8 @@
 package app.contacts.ui;
 
-import app.core.ussd.UssdClientImpl;
+import d.a.b.d_2;
 
-public class ReplyStepB4 implements UssdClientImpl.UssdReplyCallback {
+public class ReplyStepB4 implements d_2.b_2 {
     public ReplyStepB4(final ReplyStepB3 outer) {
         this.outer = outer;
     }
@@ -11,8 +11,8 @@ public class ReplyStepB4 implements UssdClientImpl.UssdReplyCallback {
      * The fifth reply is the text captured at click time, read from UssdCallbackB four outers up.
      */
     @Override
-    public void onReply(final String response) {
-        ((UssdClientImpl) outer.outer.outer.outer.outer.fragment.ussdSender).reply(outer.outer.outer.outer.text, new ReplyStepB5(this));
+    public void a(final String response) {
+        ((d_2) outer.outer.outer.outer.outer.fragment.ussdSender).d(outer.outer.outer.outer.text, new ReplyStepB5(this));
     }
 
     public final ReplyStepB3 outer;

@@ -1,8 +1,8 @@
 package app.contacts.ui;
 
-import app.core.ussd.UssdClientImpl;
+import d.a.b.d_2;
 
-public class ReplyStepB5 implements UssdClientImpl.UssdReplyCallback {
+public class ReplyStepB5 implements d_2.b_2 {
     public ReplyStepB5(final ReplyStepB4 outer) {
         this.outer = outer;
     }
@@ -12,11 +12,11 @@ public class ReplyStepB5 implements UssdClientImpl.UssdReplyCallback {
      * in this session.
      */
     @Override
-    public void onReply(final String response) {
-        ((UssdClientImpl) outer.outer.outer.outer.outer.outer.fragment.ussdSender).reply("1", new UssdClientImpl.UssdReplyCallback()
+    public void a(final String response) {
+        ((d_2) outer.outer.outer.outer.outer.outer.fragment.ussdSender).d("1", new d_2.b_2()
         {
             @Override
-            public void onReply(final String response)
+            public void a(final String response)
             {
             }
         });

@@ -1,8 +1,8 @@
 package app.contacts.ui;
 
-import app.core.ussd.UssdClientImpl;
+import d.a.b.d_2;
 
-public class ReplyStepC1 implements UssdClientImpl.UssdReplyCallback {
+public class ReplyStepC1 implements d_2.b_2 {
     public ReplyStepC1(final UssdCallbackC outer) {
         this.outer = outer;
     }
@@ -11,8 +11,8 @@ public class ReplyStepC1 implements UssdClientImpl.UssdReplyCallback {
      * The second reply is "2". It is sent without checking what the menu response says.
      */
     @Override
-    public void onReply(final String response) {
-        ((UssdClientImpl) outer.outer.fragment.ussdSender).reply("2", new ReplyStepC2(this));
+    public void a(final String response) {
+        ((d_2) outer.outer.fragment.ussdSender).d("2", new ReplyStepC2(this));
     }
 
     public final UssdCallbackC outer;

@@ -1,8 +1,8 @@
 package app.contacts.ui;
 
-import app.core.ussd.UssdClientImpl;
+import d.a.b.d_2;
 
-public class ReplyStepC2 implements UssdClientImpl.UssdReplyCallback {
+public class ReplyStepC2 implements d_2.b_2 {
     public ReplyStepC2(final ReplyStepC1 outer) {
         this.outer = outer;
     }
@@ -11,8 +11,8 @@ public class ReplyStepC2 implements UssdClientImpl.UssdReplyCallback {
      * The third reply is "3". It goes out only once the second reply's response is back.
      */
     @Override
-    public void onReply(final String response) {
-        ((UssdClientImpl) outer.outer.outer.fragment.ussdSender).reply("3", new ReplyStepC3(this));
+    public void a(final String response) {
+        ((d_2) outer.outer.outer.fragment.ussdSender).d("3", new ReplyStepC3(this));
     }
 
     public final ReplyStepC1 outer;

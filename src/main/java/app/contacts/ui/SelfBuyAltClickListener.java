@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.view.View;
 
 import app.util.CallIntentHelper;
-import app.ussd.UssdClient2;
-import app.ussd.UssdClient2.UssdCallback;
-import app.ussd.UssdClient2.UssdReplyCallback;
+import d.a.b.d_2;
+import d.a.b.d_2.a;
+import d.a.b.d_2.b_2;
 
 /**
  * Buys through the *999 menu with the answers "1", "1", "2", "1", "1". It differs from
@@ -24,30 +24,30 @@ public class SelfBuyAltClickListener implements View.OnClickListener {
         // A bare "#" in a tel: URI starts a fragment and would be lost, so it is passed as "%23".
         String encodedHash = Uri.encode("#");
         // Open the *999 menu and answer its prompts one after another
-        ((UssdClient2) fragment.ussdSender).send(CallIntentHelper.joinCode("*999", encodedHash), 2, fragment.responseKeywords,
-                new UssdCallback() {
+        ((d_2) fragment.ussdSender).a(CallIntentHelper.joinCode("*999", encodedHash), 2, fragment.responseKeywords,
+                new a() {
                     // Each answer is sent only from the previous reply's callback, keeping the
                     // answers in menu order. Reply text is never checked, so each prompt gets its
                     // fixed answer whatever it says.
                     @Override
-                    public void onResponse(String details) {
-                        ((UssdClient2) fragment.ussdSender).request("1", new UssdReplyCallback() {
+                    public void b(String details) {
+                        ((d_2) fragment.ussdSender).d("1", new b_2() {
                             @Override
-                            public void onReply(String subDetails) {
-                                ((UssdClient2) fragment.ussdSender).request("1", new UssdReplyCallback() {
+                            public void a(String subDetails) {
+                                ((d_2) fragment.ussdSender).d("1", new b_2() {
                                     @Override
-                                    public void onReply(String subDetails) {
-                                        ((UssdClient2) fragment.ussdSender).request("2", new UssdReplyCallback() {
+                                    public void a(String subDetails) {
+                                        ((d_2) fragment.ussdSender).d("2", new b_2() {
                                             @Override
-                                            public void onReply(String subDetails) {
-                                                ((UssdClient2) fragment.ussdSender).request("1", new UssdReplyCallback() {
+                                            public void a(String subDetails) {
+                                                ((d_2) fragment.ussdSender).d("1", new b_2() {
                                                     @Override
-                                                    public void onReply(String subDetails) {
-                                                        ((UssdClient2) fragment.ussdSender).request("1", new UssdReplyCallback() {
+                                                    public void a(String subDetails) {
+                                                        ((d_2) fragment.ussdSender).d("1", new b_2() {
                                                             // The final reply is ignored, so no outcome is shown
                                                             // to the user.
                                                             @Override
-                                                            public void onReply(String subDetails) {}
+                                                            public void a(String subDetails) {}
                                                         });
                                                     }
                                                 });
@@ -61,7 +61,7 @@ public class SelfBuyAltClickListener implements View.OnClickListener {
 
                     // A failure to open the menu is swallowed and the chain never starts.
                     @Override
-                    public void onError(String message) {}
+                    public void a(String message) {}
                 }
         );
     }

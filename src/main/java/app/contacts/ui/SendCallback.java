@@ -1,11 +1,11 @@
 package app.contacts.ui;
 
-import app.ussd.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Holds the number typed at click time so a later menu step can send it.
  */
-public class SendCallback implements UssdClient2.UssdCallback {
+public class SendCallback implements d_2.a {
     public final SendClickListener outer;
     public final String phone;
 
@@ -15,12 +15,12 @@ public class SendCallback implements UssdClient2.UssdCallback {
     }
 
     @Override
-    public void onFailure(String response) {
+    public void a(String response) {
 
     }
 
     @Override
-    public void onResponse(String response) {
-        ((UssdClient2) outer.fragment.ussdSender).sendReply("1", new MenuStepOneCallback(this));
+    public void b(String response) {
+        ((d_2) outer.fragment.ussdSender).d("1", new MenuStepOneCallback(this));
     }
 }

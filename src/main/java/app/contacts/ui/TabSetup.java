@@ -1,6 +1,6 @@
 package app.contacts.ui;
 
-import app.core.ui.adapter.TabPagerAdapter;
+import app.adapter.TabPagerAdapter;
 import eth.tel.com.Gebeta.FlexiPackage.FlexiActivity;
 import eth.tel.com.R;
 

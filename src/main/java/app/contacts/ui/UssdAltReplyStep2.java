@@ -1,12 +1,12 @@
 package app.contacts.ui;
 
-import app.ussd.client.UssdClient;
-import app.ussd.client.UssdClient2;
+import d.a.b.a;
+import d.a.b.d_2;
 
 /**
  * Third reply: sends "2". Each step keeps its predecessor only to reach the fragment's client.
  */
-public class UssdAltReplyStep2 implements UssdClient2.UssdReplyCallback {
+public class UssdAltReplyStep2 implements d_2.b_2 {
 
     public final UssdAltReplyStep1 step1;
 
@@ -15,9 +15,9 @@ public class UssdAltReplyStep2 implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String message) {
-        final UssdClient client = step1.callback.click.fragment.ussdSender;
+    public void a(String message) {
+        final a client = step1.callback.click.fragment.ussdSender;
         UssdAltReplyStep3 step = new UssdAltReplyStep3(this);
-        ((UssdClient2) client).sendReply("2", step);
+        ((d_2) client).d("2", step);
     }
 }

@@ -1,12 +1,12 @@
 package app.contacts.ui;
 
-import app.ussd.client.UssdClient;
-import app.ussd.client.UssdClient2;
+import d.a.b.a;
+import d.a.b.d_2;
 
 /**
  * Fifth reply: the number captured at click time. If the field was empty, an empty string is sent.
  */
-public class UssdAltReplyStep4 implements UssdClient2.UssdReplyCallback {
+public class UssdAltReplyStep4 implements d_2.b_2 {
 
     public final UssdAltReplyStep3 step3;
 
@@ -15,12 +15,12 @@ public class UssdAltReplyStep4 implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String message) {
+    public void a(String message) {
         final UssdAltSendCallback cb = step3.step2.step1.callback;
-        final UssdClient client = cb.click.fragment.ussdSender;
+        final a client = cb.click.fragment.ussdSender;
         UssdAltReplyStep5 step = new UssdAltReplyStep5(this);
         // Replies with the number read from the phone field when the send started.
-        ((UssdClient2) client).sendReply(cb.number, step);
+        ((d_2) client).d(cb.number, step);
     }
 
 }

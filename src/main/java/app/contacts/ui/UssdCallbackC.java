@@ -1,8 +1,8 @@
 package app.contacts.ui;
 
-import app.core.ussd.UssdClientImpl;
+import d.a.b.d_2;
 
-public class UssdCallbackC implements UssdClientImpl.UssdSessionCallback {
+public class UssdCallbackC implements d_2.a {
     public UssdCallbackC(final UssdSendClickC outer, final String text) {
         this.outer = outer;
         this.text = text;
@@ -13,15 +13,15 @@ public class UssdCallbackC implements UssdClientImpl.UssdSessionCallback {
      * ReplyStepC5.
      */
     @Override
-    public void onSuccess(final String response) {
-        ((UssdClientImpl) outer.fragment.ussdSender).reply("1", new ReplyStepC1(this));
+    public void b(final String response) {
+        ((d_2) outer.fragment.ussdSender).d("1", new ReplyStepC1(this));
     }
 
     /**
      * When the session fails, no replies are sent.
      */
     @Override
-    public void onFailure(final String response) {
+    public void a(final String response) {
     }
 
     public final UssdSendClickC outer;

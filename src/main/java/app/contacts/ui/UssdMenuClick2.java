@@ -3,9 +3,9 @@ package app.contacts.ui;
 import android.net.Uri;
 import android.view.View;
 
-import common.util.call.format.CallIntentHelper;
-import app.ussd.client.UssdClient;
-import app.ussd.client.UssdClient2;
+import app.util.CallIntentHelper;
+import d.a.b.a;
+import d.a.b.d_2;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -26,64 +26,64 @@ public class UssdMenuClick2 implements View.OnClickListener {
     public void onClick(View v) {
         // Uri.encode turns '#' into "%23".
         final String quoted = Uri.encode("#");
-        final UssdClient client = fragment.ussdSender;
+        final a client = fragment.ussdSender;
         final String code = CallIntentHelper.buildUssdCode("*999", quoted);
-        // Each cast to UssdClient2 throws ClassCastException unless ussdSender is one.
+        // Each cast to d_2 throws ClassCastException unless ussdSender is one.
         final HashMap<String,HashSet<String>> kwrds = fragment.responseKeywords;
-        ((UssdClient2) client).sendUssd(
+        ((d_2) client).a(
                 code,
                 2,
                 kwrds,
-                new UssdClient2.UssdCallback() {
+                new d_2.a() {
                     // Each reply goes out only after the previous one is answered. Message
                     // contents are never read, so any menu text gets the next fixed digit.
                     @Override
-                    public void onSuccess(String message) {
+                    public void b(String message) {
                         // ussdSender is read from the fragment again at every step rather than
                         // captured once.
-                        final UssdClient client = fragment.ussdSender;
-                        UssdClient2.UssdReplyCallback step = new UssdClient2.UssdReplyCallback() {
+                        final a client = fragment.ussdSender;
+                        d_2.b_2 step = new d_2.b_2() {
                             @Override
-                            public void onReply(String message) {
-                                final UssdClient client = fragment.ussdSender;
-                                UssdClient2.UssdReplyCallback step = new UssdClient2.UssdReplyCallback() {
+                            public void a(String message) {
+                                final a client = fragment.ussdSender;
+                                d_2.b_2 step = new d_2.b_2() {
                                     @Override
-                                    public void onReply(String message) {
-                                        final UssdClient client = fragment.ussdSender;
-                                        UssdClient2.UssdReplyCallback step = new UssdClient2.UssdReplyCallback() {
+                                    public void a(String message) {
+                                        final a client = fragment.ussdSender;
+                                        d_2.b_2 step = new d_2.b_2() {
                                             @Override
-                                            public void onReply(String message) {
-                                                final UssdClient client = fragment.ussdSender;
-                                                UssdClient2.UssdReplyCallback step = new UssdClient2.UssdReplyCallback() {
+                                            public void a(String message) {
+                                                final a client = fragment.ussdSender;
+                                                d_2.b_2 step = new d_2.b_2() {
                                                     @Override
-                                                    public void onReply(String message) {
-                                                        final UssdClient client = fragment.ussdSender;
+                                                    public void a(String message) {
+                                                        final a client = fragment.ussdSender;
                                                         // The answer to the final "1" is ignored, which ends
                                                         // the chain.
-                                                        UssdClient2.UssdReplyCallback step = new UssdClient2.UssdReplyCallback() {
+                                                        d_2.b_2 step = new d_2.b_2() {
                                                             @Override
-                                                            public void onReply(String message) {
+                                                            public void a(String message) {
 
                                                             }
                                                         };
-                                                        ((UssdClient2) client).sendReply("1", step);
+                                                        ((d_2) client).d("1", step);
                                                     }
                                                 };
-                                                ((UssdClient2) client).sendReply("2", step);
+                                                ((d_2) client).d("2", step);
                                             }
                                         };
-                                        ((UssdClient2) client).sendReply("2", step);
+                                        ((d_2) client).d("2", step);
                                     }
                                 };
-                                ((UssdClient2) client).sendReply("1", step);
+                                ((d_2) client).d("1", step);
                             }
                         };
-                        ((UssdClient2) client).sendReply("1", step);
+                        ((d_2) client).d("1", step);
                     }
 
                     // An error on the initial code ends the flow silently, and no reply is sent.
                     @Override
-                    public void onError(String message) {}
+                    public void a(String message) {}
                 });
     }
 }

@@ -3,8 +3,8 @@ package app.contacts.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.core.ussd.UssdClientImpl;
-import common.util.text.format.CallIntentHelper;
+import d.a.b.d_2;
+import app.util.CallIntentHelper;
 
 /**
  * Runs a *999# session with fixed answers 1, 1, 1, 2, 1 and no user input. UssdMenuClick differs
@@ -19,41 +19,41 @@ public class UssdMenuClickB implements View.OnClickListener {
     public void onClick(View view) {
         // Dials *999# and answers its menu with fixed options.
         final String ussdString = CallIntentHelper.buildCode("*999", Uri.encode("#"));
-        ((UssdClientImpl) fragment.ussdSender).send(ussdString, 2, fragment.responseKeywords, new UssdClientImpl.UssdSessionCallback()
+        ((d_2) fragment.ussdSender).a(ussdString, 2, fragment.responseKeywords, new d_2.a()
         {
             // Each reply is sent only from the previous response's callback, so every answer meets
             // the menu it belongs to.
             @Override
-            public void onSuccess(final String response)
+            public void b(final String response)
             {
-                ((UssdClientImpl) fragment.ussdSender).reply("1", new UssdClientImpl.UssdReplyCallback()
+                ((d_2) fragment.ussdSender).d("1", new d_2.b_2()
                 {
                     @Override
-                    public void onReply(final String response)
+                    public void a(final String response)
                     {
-                        ((UssdClientImpl) fragment.ussdSender).reply("1", new UssdClientImpl.UssdReplyCallback()
+                        ((d_2) fragment.ussdSender).d("1", new d_2.b_2()
                         {
                             // Third answer, "1". UssdMenuClick sends "3" here.
                             @Override
-                            public void onReply(final String response)
+                            public void a(final String response)
                             {
-                                ((UssdClientImpl) fragment.ussdSender).reply("1", new UssdClientImpl.UssdReplyCallback()
+                                ((d_2) fragment.ussdSender).d("1", new d_2.b_2()
                                 {
                                     // Fourth answer, "2".
                                     @Override
-                                    public void onReply(final String response)
+                                    public void a(final String response)
                                     {
-                                        ((UssdClientImpl) fragment.ussdSender).reply("2", new UssdClientImpl.UssdReplyCallback()
+                                        ((d_2) fragment.ussdSender).d("2", new d_2.b_2()
                                         {
                                             // Fifth and last answer, "1".
                                             @Override
-                                            public void onReply(final String response)
+                                            public void a(final String response)
                                             {
-                                                ((UssdClientImpl) fragment.ussdSender).reply("1", new UssdClientImpl.UssdReplyCallback()
+                                                ((d_2) fragment.ussdSender).d("1", new d_2.b_2()
                                                 {
                                                     // Empty, so nothing follows the fifth answer.
                                                     @Override
-                                                    public void onReply(final String response)
+                                                    public void a(final String response)
                                                     {
                                                     }
                                                 });
@@ -69,7 +69,7 @@ public class UssdMenuClickB implements View.OnClickListener {
 
             // When the session fails, no answers are sent.
             @Override
-            public void onFailure(final String response)
+            public void a(final String response)
             {
             }
         });

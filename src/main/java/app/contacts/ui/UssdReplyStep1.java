@@ -1,12 +1,12 @@
 package app.contacts.ui;
 
-import app.ussd.client.UssdClient;
-import app.ussd.client.UssdClient2;
+import d.a.b.a;
+import d.a.b.d_2;
 
 /**
  * Second reply: sends "2" once the first is answered. The incoming message text is never checked.
  */
-public class UssdReplyStep1 implements UssdClient2.UssdReplyCallback {
+public class UssdReplyStep1 implements d_2.b_2 {
 
     public final UssdSendCallback callback;
 
@@ -15,10 +15,10 @@ public class UssdReplyStep1 implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String message) {
-        final UssdClient client = callback.click.fragment.ussdSender;
+    public void a(String message) {
+        final a client = callback.click.fragment.ussdSender;
         UssdReplyStep2 step = new UssdReplyStep2(this);
-        ((UssdClient2) client).sendReply("2", step);
+        ((d_2) client).d("2", step);
     }
 
 }

@@ -1,13 +1,13 @@
 package app.contacts.ui;
 
-import app.ussd.client.UssdClient;
-import app.ussd.client.UssdClient2;
+import d.a.b.a;
+import d.a.b.d_2;
 
 /**
  * Third reply: sends "2" again. Each step keeps its predecessor only to reach the fragment's
  * client.
  */
-public class UssdReplyStep2 implements UssdClient2.UssdReplyCallback {
+public class UssdReplyStep2 implements d_2.b_2 {
 
     public final UssdReplyStep1 step1;
 
@@ -16,9 +16,9 @@ public class UssdReplyStep2 implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String message) {
-        final UssdClient client = step1.callback.click.fragment.ussdSender;
+    public void a(String message) {
+        final a client = step1.callback.click.fragment.ussdSender;
         UssdReplyStep3 step = new UssdReplyStep3(this);
-        ((UssdClient2) client).sendReply("2", step);
+        ((d_2) client).d("2", step);
     }
 }

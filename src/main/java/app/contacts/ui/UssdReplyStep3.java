@@ -1,12 +1,12 @@
 package app.contacts.ui;
 
-import app.ussd.client.UssdClient;
-import app.ussd.client.UssdClient2;
+import d.a.b.a;
+import d.a.b.d_2;
 
 /**
  * Fourth reply: sends "1". The next step sends the stored number.
  */
-public class UssdReplyStep3 implements UssdClient2.UssdReplyCallback {
+public class UssdReplyStep3 implements d_2.b_2 {
 
     public final UssdReplyStep2 step2;
 
@@ -15,10 +15,10 @@ public class UssdReplyStep3 implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String message) {
-        final UssdClient client = step2.step1.callback.click.fragment.ussdSender;
+    public void a(String message) {
+        final a client = step2.step1.callback.click.fragment.ussdSender;
         UssdReplyStep4 step = new UssdReplyStep4(this);
-        ((UssdClient2) client).sendReply("1", step);
+        ((d_2) client).d("1", step);
     }
 
 }

@@ -1,12 +1,12 @@
 package app.contacts.ui;
 
-import app.ussd.client.UssdClient;
-import app.ussd.client.UssdClient2;
+import d.a.b.a;
+import d.a.b.d_2;
 
 /**
  * Last reply: sends "1" with a callback that ignores the answer, so the chain ends here.
  */
-public class UssdReplyStep5 implements UssdClient2.UssdReplyCallback {
+public class UssdReplyStep5 implements d_2.b_2 {
 
     public final UssdReplyStep4 step4;
 
@@ -16,13 +16,13 @@ public class UssdReplyStep5 implements UssdClient2.UssdReplyCallback {
 
 
     @Override
-    public void onReply(String message) {
-        final UssdClient client = step4.step3.step2.step1.callback.click.fragment.ussdSender;
-        UssdClient2.UssdReplyCallback step = new UssdClient2.UssdReplyCallback() {
+    public void a(String message) {
+        final a client = step4.step3.step2.step1.callback.click.fragment.ussdSender;
+        d_2.b_2 step = new d_2.b_2() {
             @Override
-            public void onReply(String message) {}
+            public void a(String message) {}
         };
-        ((UssdClient2) client).sendReply("1", step);
+        ((d_2) client).d("1", step);
     }
 
 }

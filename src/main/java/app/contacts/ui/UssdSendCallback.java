@@ -1,12 +1,12 @@
 package app.contacts.ui;
 
-import app.ussd.client.UssdClient;
-import app.ussd.client.UssdClient2;
+import d.a.b.a;
+import d.a.b.d_2;
 
 /**
  * Sends "1", the first reply, once the initial code succeeds.
  */
-public class UssdSendCallback implements UssdClient2.UssdCallback {
+public class UssdSendCallback implements d_2.a {
 
     public final UssdSendClick2 click;
     public final String number;
@@ -17,16 +17,16 @@ public class UssdSendCallback implements UssdClient2.UssdCallback {
     }
 
     @Override
-    public void onSuccess(String message) {
-        final UssdClient client = click.fragment.ussdSender;
+    public void b(String message) {
+        final a client = click.fragment.ussdSender;
         UssdReplyStep1 step = new UssdReplyStep1(this);
-        ((UssdClient2) client).sendReply("1", step);
+        ((d_2) client).d("1", step);
     }
 
     /**
      * An error on the initial code ends the flow, and nothing more is sent.
      */
     @Override
-    public void onError(String message) {}
+    public void a(String message) {}
 
 }

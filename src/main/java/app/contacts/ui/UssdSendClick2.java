@@ -3,9 +3,9 @@ package app.contacts.ui;
 import android.net.Uri;
 import android.view.View;
 
-import common.util.call.format.CallIntentHelper;
-import app.ussd.client.UssdClient;
-import app.ussd.client.UssdClient2;
+import app.util.CallIntentHelper;
+import d.a.b.a;
+import d.a.b.d_2;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -29,10 +29,10 @@ public class UssdSendClick2 implements View.OnClickListener {
         final String number = fragment.phoneField.getText().toString();
         // Uri.encode turns '#' into "%23".
         final String quoted = Uri.encode("#");
-        final UssdClient client = fragment.ussdSender;
+        final a client = fragment.ussdSender;
         final String code = CallIntentHelper.buildUssdCode("*999", quoted);
         final HashMap<String,HashSet<String>> kwrds = fragment.responseKeywords;
-        ((UssdClient2) client).sendUssd(
+        ((d_2) client).a(
                 code,
                 2,
                 kwrds,

@@ -3,8 +3,8 @@ package app.contacts.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.core.ussd.UssdClientImpl;
-import common.util.text.format.CallIntentHelper;
+import d.a.b.d_2;
+import app.util.CallIntentHelper;
 
 /**
  * Starts the *999# session with UssdCallbackB, which sends 1, 2, 1, 1, the text, and 1. This
@@ -20,7 +20,7 @@ public class UssdSendClickB implements View.OnClickListener {
         // Dials *999# and answers its menu step by step; the entered text is sent as the fifth reply.
         final String text = fragment.phoneField.getText().toString();
         final String ussdString = CallIntentHelper.buildCode("*999", Uri.encode("#"));
-        ((UssdClientImpl) fragment.ussdSender).send(ussdString, 2, fragment.responseKeywords, new UssdCallbackB(this, text));
+        ((d_2) fragment.ussdSender).a(ussdString, 2, fragment.responseKeywords, new UssdCallbackB(this, text));
         // The text was already captured for UssdCallbackB, so clearing the field here does not
         // change what is sent.
         fragment.phoneField.setText("");
