@@ -31,8 +31,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import app.ussd.UssdClient;
-import app.ussd.UssdClient2;
+import d.a.b.a;
+import d.a.b.d_2;
 import app.util.CallIntentHelper;
 import eth.tel.com.R;
 
@@ -74,7 +74,7 @@ public class BuyPackageFragment extends Fragment {
     public String themePrefsFile = "setTheme";
 
     public HashMap<String, HashSet<String>> responseKeywords;
-    public UssdClient ussdHost;
+    public a ussdHost;
 
     // Enables the gift purchase button once the phone number has more than 9 digits
     public TextWatcher phoneWatcher = new TextWatcher() {
@@ -235,10 +235,10 @@ public class BuyPackageFragment extends Fragment {
                 if(touchOutsideSetting.equals("on")){
                     alertDialog.setCanceledOnTouchOutside(false);
                 }
-                selectContactView.setOnClickListener(new SecondPlanPickContactListener(BuyPackageFragment.this));
-                forGiftCheckBox.setOnClickListener(new SecondPlanGiftToggleListener(BuyPackageFragment.this));
-                buyForSelfButton.setOnClickListener(new SecondPlanBuyForSelfListener(BuyPackageFragment.this));
-                buyForGiftButton.setOnClickListener(new SecondPlanBuyForGiftListener(BuyPackageFragment.this));
+                selectContactView.setOnClickListener(new HelperContactPickListener(BuyPackageFragment.this));
+                forGiftCheckBox.setOnClickListener(new TogglePanelListener(BuyPackageFragment.this));
+                buyForSelfButton.setOnClickListener(new UssdMenuChainListener(BuyPackageFragment.this));
+                buyForGiftButton.setOnClickListener(new HelperInputUssdClickListener(BuyPackageFragment.this));
                 cancelForGiftButton.setOnClickListener(new HelperDialogDismissListener(BuyPackageFragment.this, alertDialog));
                 cancelForSelfButton.setOnClickListener(new HelperDialogCancelListener(BuyPackageFragment.this, alertDialog));
                 CallIntentHelper.showDescriptionDialog(descriptionView, R.string.dis365days, alertDialog, alertLayout);
@@ -272,10 +272,10 @@ public class BuyPackageFragment extends Fragment {
                 if(touchOutsideSetting.equals("on")){
                     alertDialog.setCanceledOnTouchOutside(false);
                 }
-                selectContactView.setOnClickListener(new ThirdPlanPickContactListener(BuyPackageFragment.this));
-                forGiftCheckBox.setOnClickListener(new ThirdPlanGiftToggleListener(BuyPackageFragment.this));
-                buyForSelfButton.setOnClickListener(new ThirdPlanBuyForSelfListener(BuyPackageFragment.this));
-                buyForGiftButton.setOnClickListener(new ThirdPlanBuyForGiftListener(BuyPackageFragment.this));
+                selectContactView.setOnClickListener(new PickContactFromPanelListener(BuyPackageFragment.this));
+                forGiftCheckBox.setOnClickListener(new VisibilityToggleClickListener(BuyPackageFragment.this));
+                buyForSelfButton.setOnClickListener(new UssdMenuSecondClickListener(BuyPackageFragment.this));
+                buyForGiftButton.setOnClickListener(new UssdInputAltClickListener(BuyPackageFragment.this));
                 cancelForGiftButton.setOnClickListener(new DismissDialogListenerC(BuyPackageFragment.this, alertDialog));
                 cancelForSelfButton.setOnClickListener(new DismissDialogListenerD(BuyPackageFragment.this, alertDialog));
                 CallIntentHelper.showDescriptionDialog(descriptionView, R.string.dis365days, alertDialog, alertLayout);
@@ -296,7 +296,7 @@ public class BuyPackageFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Created in onCreate, which runs before onCreateView, so both exist before any dialog can
         // open.
-        this.ussdHost = UssdClient2.getInstance(getActivity());
+        this.ussdHost = d_2.c(getActivity());
         this.responseKeywords = new HashMap<>();
         // All keywords are lowercase. The KEY_ERROR set also contains the literal word "null".
         this.responseKeywords.put("KEY_LOGIN", new HashSet<>(Arrays.asList("espere", "waiting", "loading", "esperando")));

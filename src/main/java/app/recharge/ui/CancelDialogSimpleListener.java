@@ -10,7 +10,7 @@ public class CancelDialogSimpleListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public CancelDialogSimpleListener(final DialerFragment host, final Dialog dialog) {
+    public CancelDialogSimpleListener(final RechargeFragment host, final Dialog dialog) {
         this.dialog = dialog;
     }
 

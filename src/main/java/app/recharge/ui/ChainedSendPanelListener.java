@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.util.CallIntentHelper;
-import app.ussd.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * This sends the code and answers its menus with the fixed sequence 5, 1, 2, 1, 1. No text from
@@ -21,45 +21,45 @@ public class ChainedSendPanelListener implements View.OnClickListener {
     public void onClick(View v) {
         // Uri.encode("#") gives "%23", so the hash is not read as a URI fragment marker.
         final String hash = Uri.encode("#");
-        ((UssdClient2) panel.ussdSession).send(
+        ((d_2) panel.ussdSession).a(
             CallIntentHelper.join("*999", hash),
             2,
             panel.messageKeywords,
-            new UssdClient2.UssdCallback() {
+            new d_2.a() {
                 // Each reply goes out only after the previous response arrives, so the nesting
                 // depth matches the menu order. Changing one digit changes which menu the later
                 // ones land in.
                 @Override
-                public void onPrompt(String state) {
-                    ((UssdClient2) panel.ussdSession).reply(
+                public void b(String state) {
+                    ((d_2) panel.ussdSession).d(
                         "5",
-                        new UssdClient2.UssdReplyCallback() {
+                        new d_2.b_2() {
                             // The response text is never checked. If the menu differs, the next
                             // fixed digit is still sent.
                             @Override
-                            public void onResponse(String response) {
-                                ((UssdClient2) panel.ussdSession).reply(
+                            public void a(String response) {
+                                ((d_2) panel.ussdSession).d(
                                     "1",
-                                    new UssdClient2.UssdReplyCallback() {
+                                    new d_2.b_2() {
                                         @Override
-                                        public void onResponse(String response) {
-                                            ((UssdClient2) panel.ussdSession).reply(
+                                        public void a(String response) {
+                                            ((d_2) panel.ussdSession).d(
                                                 "2",
-                                                new UssdClient2.UssdReplyCallback() {
+                                                new d_2.b_2() {
                                                     @Override
-                                                    public void onResponse(String response) {
-                                                        ((UssdClient2) panel.ussdSession).reply(
+                                                    public void a(String response) {
+                                                        ((d_2) panel.ussdSession).d(
                                                             "1",
-                                                            new UssdClient2.UssdReplyCallback() {
+                                                            new d_2.b_2() {
                                                                 @Override
-                                                                public void onResponse(String response) {
-                                                                    ((UssdClient2) panel.ussdSession).reply(
+                                                                public void a(String response) {
+                                                                    ((d_2) panel.ussdSession).d(
                                                                         "1",
-                                                                        new UssdClient2.UssdReplyCallback() {
+                                                                        new d_2.b_2() {
                                                                             // The final response is ignored, and the chain ends
                                                                             // here.
                                                                             @Override
-                                                                            public void onResponse(String response) {
+                                                                            public void a(String response) {
 
                                                                             }
                                                                         }
@@ -80,7 +80,7 @@ public class ChainedSendPanelListener implements View.OnClickListener {
 
                 // When this fires, none of the replies are sent.
                 @Override
-                public void onError(String state) {  }
+                public void a(String state) {  }
             }
         );
     }

@@ -6,9 +6,9 @@ import android.view.View;
 
 public class ContactPickClickListener implements View.OnClickListener {
 
-    public final DialerPanelFragment owner;
+    public final PackageFragment owner;
 
-        public ContactPickClickListener(DialerPanelFragment owner) {
+        public ContactPickClickListener(PackageFragment owner) {
         this.owner = owner;
         }
 

@@ -6,9 +6,9 @@ import android.view.View;
 
 public class ContactPickSecondListener implements View.OnClickListener {
 
-    public final DialerFragment owner;
+    public final RechargeFragment owner;
 
-        public ContactPickSecondListener(DialerFragment owner) {
+        public ContactPickSecondListener(RechargeFragment owner) {
         this.owner = owner;
         }
 

@@ -6,9 +6,9 @@ import android.view.View;
 
 public class ContactPickThirdListener implements View.OnClickListener {
 
-    public final DialerFragment owner;
+    public final RechargeFragment owner;
 
-        public ContactPickThirdListener(DialerFragment owner) {
+        public ContactPickThirdListener(RechargeFragment owner) {
         this.owner = owner;
         }
 

@@ -10,7 +10,7 @@ public class DialogCancelClickListener implements View.OnClickListener {
     /**
      * owner is not kept; only the dialog is stored.
      */
-    public DialogCancelClickListener(DialerFragment owner, Dialog dialog) {
+    public DialogCancelClickListener(RechargeFragment owner, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -10,7 +10,7 @@ public class DialogCancelFourthListener implements View.OnClickListener {
     /**
      * owner is not kept; only the dialog is stored.
      */
-    public DialogCancelFourthListener(DialerFragment owner, Dialog dialog) {
+    public DialogCancelFourthListener(RechargeFragment owner, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -10,7 +10,7 @@ public class DialogCancelSecondListener implements View.OnClickListener {
     /**
      * owner is not kept; only the dialog is stored.
      */
-    public DialogCancelSecondListener(DialerFragment owner, Dialog dialog) {
+    public DialogCancelSecondListener(RechargeFragment owner, Dialog dialog) {
         this.dialog = dialog;
     }
 

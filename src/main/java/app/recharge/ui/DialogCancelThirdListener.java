@@ -10,7 +10,7 @@ public class DialogCancelThirdListener implements View.OnClickListener {
     /**
      * owner is not kept; only the dialog is stored.
      */
-    public DialogCancelThirdListener(DialerFragment owner, Dialog dialog) {
+    public DialogCancelThirdListener(RechargeFragment owner, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 public class DismissDialogListenerA implements View.OnClickListener {
         public final Dialog dialog;
 
-        public DismissDialogListenerA(DialerPanelFragment dialerPanelFragment, Dialog dialog) {
+        public DismissDialogListenerA(PackageFragment dialerPanelFragment, Dialog dialog) {
             this.dialog = dialog;
         }
 

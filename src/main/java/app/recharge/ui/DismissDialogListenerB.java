@@ -10,7 +10,7 @@ import android.view.View;
 public class DismissDialogListenerB implements View.OnClickListener {
         public final Dialog dialog;
 
-    public DismissDialogListenerB(DialerPanelFragment dialerPanelFragment, Dialog dialog) {
+    public DismissDialogListenerB(PackageFragment dialerPanelFragment, Dialog dialog) {
             this.dialog = dialog;
         }
 

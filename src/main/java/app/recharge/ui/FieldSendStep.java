@@ -1,8 +1,8 @@
 package app.recharge.ui;
 
-import app.ussd.UssdClient2;
+import d.a.b.d_2;
 
-public class FieldSendStep implements UssdClient2.UssdReplyCallback {
+public class FieldSendStep implements d_2.b_2 {
     public final FieldStepThree stepThree;
 
     public FieldSendStep(FieldStepThree stepThree) {
@@ -10,11 +10,11 @@ public class FieldSendStep implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onResponse(String response) {
+    public void a(String response) {
         // This is the number captured at click time, not the field's current text, which is
         // already cleared.
         final FieldSendCallback callback = stepThree.stepTwo.stepOne.callback;
-        ((UssdClient2) callback.listener.panel.ussdSession).reply(
+        ((d_2) callback.listener.panel.ussdSession).d(
             callback.input,
             new FieldFinalAckStep(this)
         );

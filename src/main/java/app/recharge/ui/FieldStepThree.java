@@ -1,12 +1,12 @@
 package app.recharge.ui;
 
-import app.ussd.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Fourth answer, 1. This differs from the 3 and 8 used in the other chains. Its response triggers
  * sending the number.
  */
-public class FieldStepThree implements UssdClient2.UssdReplyCallback {
+public class FieldStepThree implements d_2.b_2 {
     public final FieldStepTwo stepTwo;
 
     public FieldStepThree(FieldStepTwo stepTwo) {
@@ -14,8 +14,8 @@ public class FieldStepThree implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onResponse(String response) {
-        ((UssdClient2) stepTwo.stepOne.callback.listener.panel.ussdSession).reply(
+    public void a(String response) {
+        ((d_2) stepTwo.stepOne.callback.listener.panel.ussdSession).d(
             "1",
             new FieldSendStep(this)
         );

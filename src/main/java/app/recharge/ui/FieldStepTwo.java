@@ -1,11 +1,11 @@
 package app.recharge.ui;
 
-import app.ussd.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Third answer, 2. Like every step, it replies whatever the screen says.
  */
-public class FieldStepTwo implements UssdClient2.UssdReplyCallback {
+public class FieldStepTwo implements d_2.b_2 {
     public final FieldStepOne stepOne;
 
     public FieldStepTwo(FieldStepOne stepOne) {
@@ -13,8 +13,8 @@ public class FieldStepTwo implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onResponse(String response) {
-        ((UssdClient2) stepOne.callback.listener.panel.ussdSession).reply(
+    public void a(String response) {
+        ((d_2) stepOne.callback.listener.panel.ussdSession).d(
             "2",
             new FieldStepThree(this)
         );

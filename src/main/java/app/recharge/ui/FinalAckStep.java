@@ -1,11 +1,11 @@
 package app.recharge.ui;
 
-import app.ussd.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Last answer, 1, sent after the number. Its response goes to an empty callback, ending the chain.
  */
-public class FinalAckStep implements UssdClient2.UssdReplyCallback {
+public class FinalAckStep implements d_2.b_2 {
     public final SendCodeStep sendStep;
 
     public FinalAckStep(SendCodeStep sendStep) {
@@ -13,12 +13,12 @@ public class FinalAckStep implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onResponse(String response) {
-        ((UssdClient2) sendStep.stepThree.stepTwo.stepOne.callback.listener.host.dataStore).reply(
+    public void a(String response) {
+        ((d_2) sendStep.stepThree.stepTwo.stepOne.callback.listener.host.dataStore).d(
             "1",
-            new UssdClient2.UssdReplyCallback() {
+            new d_2.b_2() {
                 @Override
-                public void onResponse(String nextResponse) {
+                public void a(String nextResponse) {
 
                 }
             }

@@ -13,9 +13,9 @@ public class FragmentContactPickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Phone.CONTENT_URI lists phone-number rows, not whole contacts; d0 gets the intent with
+        // Phone.CONTENT_URI lists phone-number rows, not whole contacts; it is started for result with
         // 1, as in FragmentContactPickerListener.
         Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        fragment.d0(intent, 1);
+        fragment.startActivityForResult(intent, 1);
     }
 }

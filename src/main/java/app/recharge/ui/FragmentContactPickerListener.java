@@ -13,9 +13,9 @@ public class FragmentContactPickerListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Phone.CONTENT_URI makes the picker list phone-number rows rather than whole contacts; d0
-        // gets it with 1.
+        // Phone.CONTENT_URI makes the picker list phone-number rows rather than whole contacts; it
+        // is started for result with 1.
         Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        fragment.d0(intent, 1);
+        fragment.startActivityForResult(intent, 1);
     }
 }

@@ -3,7 +3,7 @@ package app.recharge.ui;
 import android.net.Uri;
 import android.view.View;
 
-import common.util.CallIntentHelper;
+import app.util.CallIntentHelper;
 
 public class FragmentInputUssdAltClickListener implements View.OnClickListener {
     public final app.recharge.ui.RechargeFragment fragment;

@@ -3,7 +3,7 @@ package app.recharge.ui;
 import android.net.Uri;
 import android.view.View;
 
-import common.util.CallIntentHelper;
+import app.util.CallIntentHelper;
 
 /**
  * Dials *999# for the gift option and hands the entered phone number to the callback that

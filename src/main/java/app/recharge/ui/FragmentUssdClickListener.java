@@ -3,7 +3,7 @@ package app.recharge.ui;
 import android.net.Uri;
 import android.view.View;
 
-import common.util.CallIntentHelper;
+import app.util.CallIntentHelper;
 
 /**
  * Dials *999# and answers the USSD menu with 5, 1, 1, 9 and 1.

@@ -20,6 +20,6 @@ public class HelperContactPickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Phone.CONTENT_URI limits the picker to phone-number rows rather than whole contacts, so
         // the result points at one number.
-        host.d0(new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI), 1);
+        host.startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI), 1);
     }
 }

@@ -1,11 +1,11 @@
 package app.recharge.ui;
 
-import app.ussd.UssdClient2;
+import d.a.b.d_2;
 
 /**
- * This starts the menu chain 5, 2, 2, 8, typed number, 1. If onError fires, no later step runs.
+ * This starts the menu chain 5, 2, 2, 8, typed number, 1. If a fires, no later step runs.
  */
-public class HostSendCallback implements UssdClient2.UssdCallback {
+public class HostSendCallback implements d_2.a {
     public final SendCodeHostListener listener;
     public final String input;
 
@@ -15,13 +15,13 @@ public class HostSendCallback implements UssdClient2.UssdCallback {
     }
 
     @Override
-    public void onPrompt(String state) {
-        ((UssdClient2) listener.host.dataStore).reply(
+    public void b(String state) {
+        ((d_2) listener.host.dataStore).d(
             "5",
             new HostStepOne(this)
         );
     }
 
     @Override
-    public void onError(String state) {  }
+    public void a(String state) {  }
 }

@@ -1,12 +1,12 @@
 package app.recharge.ui;
 
-import app.ussd.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Fourth answer, 8. This differs from the 1 and 3 used in the other chains. Its response triggers
  * sending the number.
  */
-public class HostStepThree implements UssdClient2.UssdReplyCallback {
+public class HostStepThree implements d_2.b_2 {
     public final HostStepTwo stepTwo;
 
     public HostStepThree(HostStepTwo stepTwo) {
@@ -14,8 +14,8 @@ public class HostStepThree implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onResponse(String response) {
-        ((UssdClient2) stepTwo.stepOne.callback.listener.host.dataStore).reply(
+    public void a(String response) {
+        ((d_2) stepTwo.stepOne.callback.listener.host.dataStore).d(
             "8",
             new HostSendStep(this)
         );

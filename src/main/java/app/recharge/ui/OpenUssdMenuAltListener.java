@@ -9,9 +9,9 @@ import android.view.View;
  */
 public class OpenUssdMenuAltListener implements View.OnClickListener {
 
-    public final DialerFragment host;
+    public final RechargeFragment host;
 
-    public OpenUssdMenuAltListener(final DialerFragment host) {
+    public OpenUssdMenuAltListener(final RechargeFragment host) {
         this.host = host;
     }
 

@@ -9,9 +9,9 @@ import android.view.View;
  */
 public class OpenUssdMenuListener implements View.OnClickListener {
 
-    public final DialerFragment host;
+    public final RechargeFragment host;
 
-    public OpenUssdMenuListener(final DialerFragment host) {
+    public OpenUssdMenuListener(final RechargeFragment host) {
         this.host = host;
     }
 

@@ -99,7 +99,7 @@ public class PackageFragment extends Fragment {
         final RelativeLayout mBottomLayout=(RelativeLayout)view.findViewById(R.id.background);
 
         // Package buttons follow the saved theme
-        SharedPreferences prefsName= e().getSharedPreferences(
+        SharedPreferences prefsName= getActivity().getSharedPreferences(
                 themePrefsName, Context.MODE_PRIVATE);
         // A missing value falls back to "blue".
         selectedTheme=prefsName.getString(themePrefsKey,"blue");
@@ -119,8 +119,8 @@ public class PackageFragment extends Fragment {
             public void onClick(View view) {
                 // A fresh dialog and view tree are built on every click, so the previous dialog's
                 // views are never reused.
-                final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-                View inflater = n().inflate(R.layout.package_choice_for_one, null);
+                final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+                View inflater = getLayoutInflater().inflate(R.layout.package_choice_for_one, null);
 
                 //getting views from the layout
                 forGiftCheckBox = (CheckBox) inflater.findViewById(R.id.forGiftChecked);
@@ -137,7 +137,7 @@ public class PackageFragment extends Fragment {
                 phoneInput.addTextChangedListener(phoneTextWatcher);
                 packageDescriptionView = (TextView) inflater.findViewById(R.id.packageDescription);
                 final RelativeLayout relativeLayout = (RelativeLayout) inflater.findViewById(R.id.background);
-                SharedPreferences prefsName = e().getSharedPreferences(
+                SharedPreferences prefsName = getActivity().getSharedPreferences(
                         loginPrefsName, Context.MODE_PRIVATE);
                 // Anything other than exactly "on", including a missing value, keeps the default
                 // of cancelling on an outside touch.
@@ -166,8 +166,8 @@ public class PackageFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Same steps as the first package, with its own listener classes.
-                final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-                View inflater = n().inflate(R.layout.package_choice_for_one, null);
+                final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+                View inflater = getLayoutInflater().inflate(R.layout.package_choice_for_one, null);
 
                 //getting views from the layout
                 forGiftCheckBox = (CheckBox) inflater.findViewById(R.id.forGiftChecked);
@@ -182,7 +182,7 @@ public class PackageFragment extends Fragment {
                 phoneInput.addTextChangedListener(phoneTextWatcher);
                 packageDescriptionView = (TextView) inflater.findViewById(R.id.packageDescription);
                 final RelativeLayout relativeLayout = (RelativeLayout) inflater.findViewById(R.id.background);
-                SharedPreferences prefsName = e().getSharedPreferences(
+                SharedPreferences prefsName = getActivity().getSharedPreferences(
                         loginPrefsName, Context.MODE_PRIVATE);
                 touchCancelSetting = prefsName.getString(loginPrefsKey, "off");
                 if (touchCancelSetting.equals("on")) {
@@ -205,8 +205,8 @@ public class PackageFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Same steps as the first package, with its own listener classes.
-                final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-                View inflater = n().inflate(R.layout.package_choice_for_one, null);
+                final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+                View inflater = getLayoutInflater().inflate(R.layout.package_choice_for_one, null);
 
                 //getting views from the layout
                 forGiftCheckBox = (CheckBox) inflater.findViewById(R.id.forGiftChecked);
@@ -221,7 +221,7 @@ public class PackageFragment extends Fragment {
                 phoneInput.addTextChangedListener(phoneTextWatcher);
                 packageDescriptionView = (TextView) inflater.findViewById(R.id.packageDescription);
                 final RelativeLayout relativeLayout = (RelativeLayout) inflater.findViewById(R.id.background);
-                SharedPreferences prefsName = e().getSharedPreferences(
+                SharedPreferences prefsName = getActivity().getSharedPreferences(
                         loginPrefsName, Context.MODE_PRIVATE);
                 touchCancelSetting = prefsName.getString(loginPrefsKey, "off");
                 if (touchCancelSetting.equals("on")) {
@@ -245,9 +245,9 @@ public class PackageFragment extends Fragment {
 
 
     @Override
-    public void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
-        ussdSession = d.a.b.d_2.c(e());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ussdSession = d.a.b.d_2.c(getActivity());
         messageKeywords = new HashMap<>();
         // Both sets mix English words with Spanish ones; the literal word "null" is one of the
         // KEY_ERROR entries.
@@ -273,7 +273,7 @@ public class PackageFragment extends Fragment {
                         Uri contactData=data.getData();
                         // If data is null or the cursor is empty, the lines below throw and the
                         // catch leaves phoneInput unchanged.
-                        Cursor cursor=e().getContentResolver().query(contactData,null,null,null,null);
+                        Cursor cursor=getActivity().getContentResolver().query(contactData,null,null,null,null);
                         cursor.moveToFirst();
                         String number=cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                         number=number.trim();
@@ -292,7 +292,7 @@ public class PackageFragment extends Fragment {
             }
         } else{
             // Passes READ_CONTACTS with request code 1, the same code the pick result uses.
-            b.h.b.a.d(e(),new String[]{Manifest.permission.READ_CONTACTS},1);
+            androidx.core.app.ActivityCompat.requestPermissions(getActivity(),new String[]{Manifest.permission.READ_CONTACTS},1);
         }
     }
 }

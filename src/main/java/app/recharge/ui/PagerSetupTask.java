@@ -1,6 +1,6 @@
 package app.recharge.ui;
 
-import app.recharge.adapter.TabPagerAdapter;
+import app.adapter.TabPagerAdapter;
 import eth.tel.com.Gebeta.LongValidity.LongValidityActivity;
 import eth.tel.com.R;
 

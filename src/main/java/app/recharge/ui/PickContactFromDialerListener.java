@@ -16,6 +16,6 @@ public class PickContactFromDialerListener implements View.OnClickListener {
         // The picker is limited to phone-number rows, so each choice has a number. Request code 1
         // is used here too.
         Intent pickContactIntent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        host.d0(pickContactIntent, 1);
+        host.startActivityForResult(pickContactIntent, 1);
     }
 }

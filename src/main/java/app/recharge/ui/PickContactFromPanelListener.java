@@ -16,6 +16,6 @@ public class PickContactFromPanelListener implements View.OnClickListener {
         // Picks from phone-number rows only, so the chosen entry carries a number rather than a
         // whole contact.
         Intent pickContactIntent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        host.d0(pickContactIntent, 1);
+        host.startActivityForResult(pickContactIntent, 1);
     }
 }

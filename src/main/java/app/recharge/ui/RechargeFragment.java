@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import app.common.CallIntentHelper;
+import app.util.CallIntentHelper;
 import eth.tel.com.R;
 
 /**
@@ -42,7 +42,7 @@ public class RechargeFragment extends Fragment {
     public d.a.b.a dataStore;
     public ImageView selectContactImage;
     /**
-     * The nine option buttons are bound once in G. The last four are overwritten with the newest
+     * The nine option buttons are bound once in onCreateView. The last four are overwritten with the newest
      * dialog's buttons each time a package button is clicked.
      */
     public Button option825Button, option1095Button, option5205Button, option1365Button, option1635Button,option5745Button,option4227Button, option4497Button, option8607Button, buyForGiftButton, cancelForSelfButton, cancelForGiftButton, buyForSelfButton;
@@ -57,7 +57,7 @@ public class RechargeFragment extends Fragment {
      */
     public String themeKey = "", touchPrefsName = "Touch", touchSetting, touchKey = "", prefsName = "setTheme", themeColor;
     /**
-     * Filled in F; maps a category key to the lowercase words that belong to it.
+     * Filled in onCreate; maps a category key to the lowercase words that belong to it.
      */
     public HashMap<String, HashSet<String>> messageKeywordMap;
 
@@ -89,7 +89,7 @@ public class RechargeFragment extends Fragment {
     };
     // Puts the picked contact's number into the phone field; asks for the contacts permission when no result came back
     @Override
-    public void D(int reqCode, int resCode, Intent data) {
+    public void onActivityResult(int reqCode, int resCode, Intent data) {
         if (resCode == Activity.RESULT_OK) {
             // On success, only request code 1 is handled; an OK result with any other code does
             // nothing.
@@ -99,7 +99,7 @@ public class RechargeFragment extends Fragment {
                 // (moveToFirst's result is not checked, so the getString call throws).
                 try {
                     Uri contactData = data.getData();
-                    Cursor cur = e().getContentResolver().query(contactData, null, null, null, null);
+                    Cursor cur = getActivity().getContentResolver().query(contactData, null, null, null, null);
                     cur.moveToFirst();
                     String number = cur.getString(cur.getColumnIndex(Phone.NUMBER));
                     // Order matters here. "+251" is swapped for "0" while it is still contiguous,
@@ -116,13 +116,13 @@ public class RechargeFragment extends Fragment {
         } else {
             // This branch runs for every non-OK result, whatever reqCode was, including a
             // cancelled activity. It passes READ_CONTACTS under request code 1.
-            b.h.b.a.d(e(), new String[]{
+            androidx.core.app.ActivityCompat.requestPermissions(getActivity(), new String[]{
                     Manifest.permission.READ_CONTACTS
             }, 1);
         }
     }
     @Override
-    public View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.quarterly, container, false);
 
@@ -152,7 +152,7 @@ public class RechargeFragment extends Fragment {
 
         RelativeLayout setTheme = view.findViewById(R.id.background);
         // Mode 0 is Context.MODE_PRIVATE. An unset key yields "blue".
-        SharedPreferences sp = e().getSharedPreferences(prefsName, 0);
+        SharedPreferences sp = getActivity().getSharedPreferences(prefsName, 0);
         themeColor = sp.getString(themeKey, "blue");
         // Only "blue" has a case. Any other stored colour leaves all nine buttons with the
         // backgrounds from the layout, so a new theme needs its own case covering every button.
@@ -177,8 +177,8 @@ public class RechargeFragment extends Fragment {
                         // Each click builds a fresh Dialog and inflates a fresh layout. A second
                         // click shows a second dialog with new views instead of reopening the
                         // first.
-                        final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-                        LayoutInflater inflater = n();
+                        final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+                        LayoutInflater inflater = getLayoutInflater();
                         View view1 = inflater.inflate(R.layout.package_choice_for_one, null);
                         // From here until another package button is clicked, the fragment's view
                         // fields point at this dialog's views. The listener objects below receive
@@ -200,7 +200,7 @@ public class RechargeFragment extends Fragment {
                         RelativeLayout rl = view1.findViewById(R.id.background);
 
                         // set touch for screen on when no button is click
-                        SharedPreferences sp = e().getSharedPreferences(touchPrefsName, 0);
+                        SharedPreferences sp = getActivity().getSharedPreferences(touchPrefsName, 0);
                         touchSetting = sp.getString(touchKey, "off");
                         // Only the exact string "on" stops a touch outside from dismissing the
                         // dialog. The default "off", or any other value, keeps the Dialog's
@@ -231,8 +231,8 @@ public class RechargeFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Same flow as the handler above, with this package's own listener classes.
-                final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-                LayoutInflater inflater = n();
+                final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+                LayoutInflater inflater = getLayoutInflater();
                 View view1 = inflater.inflate(R.layout.package_choice_for_one, null);
                 forGiftCheckBox = view1.findViewById(R.id.forGiftChecked);
                 layoutContainer = view1.findViewById(R.id.myLayout);
@@ -251,18 +251,18 @@ public class RechargeFragment extends Fragment {
                 RelativeLayout rl = view1.findViewById(R.id.background);
 
                 // set touch for screen on when no button is click
-                SharedPreferences sp = e().getSharedPreferences(touchPrefsName, 0);
+                SharedPreferences sp = getActivity().getSharedPreferences(touchPrefsName, 0);
                 touchSetting = sp.getString(touchKey, "off");
                 if(touchSetting.equals("on")){
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
                 // select contact from contact list
-                selectContactImage.setOnClickListener(new FragmentUssdClickListener(RechargeFragment.this));
+                selectContactImage.setOnClickListener(new PickContactFromDialerListener(RechargeFragment.this));
                 //checkbox click listener
                 forGiftCheckBox.setOnClickListener(new FragmentToggleClickListener(RechargeFragment.this));
                 //buy for Self button onClick listener
-                buyForSelfButton.setOnClickListener(new FragmentUssdMenuClickListener(RechargeFragment.this));
+                buyForSelfButton.setOnClickListener(new FragmentUssdClickListener(RechargeFragment.this));
                 //buy for gift button onClick listener
                 buyForGiftButton.setOnClickListener(new FragmentInputUssdClickListener(RechargeFragment.this));
                 //cancel for gift button onClick listener
@@ -278,8 +278,8 @@ public class RechargeFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Same flow as the first handler, with this package's own listener classes.
-                final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-                LayoutInflater inflater = n();
+                final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+                LayoutInflater inflater = getLayoutInflater();
                 View view1 = inflater.inflate(R.layout.package_choice_for_one, null);
                 forGiftCheckBox = view1.findViewById(R.id.forGiftChecked);
                 layoutContainer = view1.findViewById(R.id.myLayout);
@@ -298,14 +298,14 @@ public class RechargeFragment extends Fragment {
                 RelativeLayout rl = view1.findViewById(R.id.background);
 
                 // set touch for screen on when no button is click
-                SharedPreferences sp = e().getSharedPreferences(touchPrefsName, 0);
+                SharedPreferences sp = getActivity().getSharedPreferences(touchPrefsName, 0);
                 touchSetting = sp.getString(touchKey, "off");
                 if(touchSetting.equals("on")){
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
                 // select contact from contact list
-                selectContactImage.setOnClickListener(new UssdTwoFlowListener(RechargeFragment.this));
+                selectContactImage.setOnClickListener(new PickContactFromActivity(RechargeFragment.this));
                 //checkbox click listener
                 forGiftCheckBox.setOnClickListener(new ToggleVisibilityListener(RechargeFragment.this));
                 //buy for Self button onClick listener
@@ -323,8 +323,8 @@ public class RechargeFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Same flow as the first handler, with this package's own listener classes.
-                final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-                LayoutInflater inflater = n();
+                final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+                LayoutInflater inflater = getLayoutInflater();
                 View view1 = inflater.inflate(R.layout.package_choice_for_one, null);
                 forGiftCheckBox = view1.findViewById(R.id.forGiftChecked);
                 layoutContainer = view1.findViewById(R.id.myLayout);
@@ -343,18 +343,18 @@ public class RechargeFragment extends Fragment {
                 RelativeLayout rl = view1.findViewById(R.id.background);
 
                 // set touch for screen on when no button is click
-                SharedPreferences sp = e().getSharedPreferences(touchPrefsName, 0);
+                SharedPreferences sp = getActivity().getSharedPreferences(touchPrefsName, 0);
                 touchSetting = sp.getString(touchKey, "off");
                 if(touchSetting.equals("on")){
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
                 // select contact from contact list
-                selectContactImage.setOnClickListener(new UssdSixFlowListener(RechargeFragment.this));
+                selectContactImage.setOnClickListener(new PickContactHostListener(RechargeFragment.this));
                 //checkbox click listener
                 forGiftCheckBox.setOnClickListener(new VisibilityToggleThirdListener(RechargeFragment.this));
                 //buy for Self button onClick listener
-                buyForSelfButton.setOnClickListener(new UssdMenuChainListener(RechargeFragment.this));
+                buyForSelfButton.setOnClickListener(new UssdSixFlowListener(RechargeFragment.this));
                 //buy for gift button onClick listener
                 buyForGiftButton.setOnClickListener(new SendRechargeListener(RechargeFragment.this));
                 //cancel for gift button onClick listener
@@ -369,8 +369,8 @@ public class RechargeFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Same flow as the first handler, with this package's own listener classes.
-                final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-                LayoutInflater inflater = n();
+                final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+                LayoutInflater inflater = getLayoutInflater();
                 View view1 = inflater.inflate(R.layout.package_choice_for_one, null);
                 forGiftCheckBox = view1.findViewById(R.id.forGiftChecked);
                 layoutContainer = view1.findViewById(R.id.myLayout);
@@ -388,7 +388,7 @@ public class RechargeFragment extends Fragment {
                 RelativeLayout rl = view1.findViewById(R.id.background);
 
                 // set touch for screen on when no button is click
-                SharedPreferences sp = e().getSharedPreferences(touchPrefsName, 0);
+                SharedPreferences sp = getActivity().getSharedPreferences(touchPrefsName, 0);
                 touchSetting = sp.getString(touchKey, "off");
                 if(touchSetting.equals("on")){
                     dialog.setCanceledOnTouchOutside(false);
@@ -413,8 +413,8 @@ public class RechargeFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Same flow as the first handler, with this package's own listener classes.
-                final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-                LayoutInflater inflater = n();
+                final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+                LayoutInflater inflater = getLayoutInflater();
                 View view1 = inflater.inflate(R.layout.package_choice_for_one, null);
                 forGiftCheckBox = view1.findViewById(R.id.forGiftChecked);
                 layoutContainer = view1.findViewById(R.id.myLayout);
@@ -432,7 +432,7 @@ public class RechargeFragment extends Fragment {
                 RelativeLayout rl = view1.findViewById(R.id.background);
 
                 // set touch for screen on when no button is click
-                SharedPreferences sp = e().getSharedPreferences(touchPrefsName, 0);
+                SharedPreferences sp = getActivity().getSharedPreferences(touchPrefsName, 0);
                 touchSetting = sp.getString(touchKey, "off");
                 if(touchSetting.equals("on")){
                     dialog.setCanceledOnTouchOutside(false);
@@ -441,7 +441,7 @@ public class RechargeFragment extends Fragment {
                 // select contact from contact list
                 selectContactImage.setOnClickListener(new PickContactActivityListener(RechargeFragment.this));
                 //checkbox click listener
-                forGiftCheckBox.setOnClickListener(new GiftCheckbox5745Listener(RechargeFragment.this));
+                forGiftCheckBox.setOnClickListener(new ToggleMenuPanelListener(RechargeFragment.this));
                 //buy for Self button onClick listener
                 buyForSelfButton.setOnClickListener(new OpenUssdMenuListener(RechargeFragment.this));
                 //buy for gift button onClick listener
@@ -457,8 +457,8 @@ public class RechargeFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Same flow as the first handler, with this package's own listener classes.
-                final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-                LayoutInflater inflater = n();
+                final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+                LayoutInflater inflater = getLayoutInflater();
                 View view1 = inflater.inflate(R.layout.package_choice_for_one, null);
                 forGiftCheckBox = view1.findViewById(R.id.forGiftChecked);
                 layoutContainer = view1.findViewById(R.id.myLayout);
@@ -477,7 +477,7 @@ public class RechargeFragment extends Fragment {
                 RelativeLayout rl = view1.findViewById(R.id.background);
 
                 // set touch for screen on when no button is click
-                SharedPreferences sp = e().getSharedPreferences(touchPrefsName, 0);
+                SharedPreferences sp = getActivity().getSharedPreferences(touchPrefsName, 0);
                 touchSetting = sp.getString(touchKey, "off");
                 if(touchSetting.equals("on")){
                     dialog.setCanceledOnTouchOutside(false);
@@ -486,15 +486,15 @@ public class RechargeFragment extends Fragment {
                 // select contact from contact list
                 selectContactImage.setOnClickListener(new FragmentContactPickerListener(RechargeFragment.this));
                 //checkbox click listener
-                forGiftCheckBox.setOnClickListener(new GiftCheckbox4227Listener(RechargeFragment.this));
+                forGiftCheckBox.setOnClickListener(new VisibilityToggleListener(RechargeFragment.this));
                 //buy for Self button onClick listener
-                buyForSelfButton.setOnClickListener(new BuyForSelf4227Listener(RechargeFragment.this));
+                buyForSelfButton.setOnClickListener(new FragmentUssdMenuClickListener(RechargeFragment.this));
                 //buy for gift button onClick listener
                 buyForGiftButton.setOnClickListener(new FragmentInputUssdAltClickListener(RechargeFragment.this));
                 //cancel for gift button onClick listener
                 cancelForGiftButton.setOnClickListener(new DialogCancelThirdListener(RechargeFragment.this, dialog));
                 //cancel for self button onClick listener
-                cancelForSelfButton.setOnClickListener(new CancelForSelf4227Listener(RechargeFragment.this, dialog));
+                cancelForSelfButton.setOnClickListener(new CancelDialogPress(RechargeFragment.this, dialog));
                 CallIntentHelper.showDescriptionDialog(packageDescriptionView, R.string.dis90days, dialog, view1);
             }
         });
@@ -503,8 +503,8 @@ public class RechargeFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Same flow as the first handler, with this package's own listener classes.
-                final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-                LayoutInflater inflater = n();
+                final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+                LayoutInflater inflater = getLayoutInflater();
                 View view1 = inflater.inflate(R.layout.package_choice_for_one, null);
                 forGiftCheckBox = view1.findViewById(R.id.forGiftChecked);
                 layoutContainer = view1.findViewById(R.id.myLayout);
@@ -523,7 +523,7 @@ public class RechargeFragment extends Fragment {
                 RelativeLayout rl = view1.findViewById(R.id.background);
 
                 // set touch for screen on when no button is click
-                SharedPreferences sp = e().getSharedPreferences(touchPrefsName, 0);
+                SharedPreferences sp = getActivity().getSharedPreferences(touchPrefsName, 0);
                 touchSetting = sp.getString(touchKey, "off");
                 if(touchSetting.equals("on")){
                     dialog.setCanceledOnTouchOutside(false);
@@ -532,15 +532,15 @@ public class RechargeFragment extends Fragment {
                 // select contact from contact list
                 selectContactImage.setOnClickListener(new ContactPickSecondListener(RechargeFragment.this));
                 //checkbox click listener
-                forGiftCheckBox.setOnClickListener(new GiftCheckbox4497Listener(RechargeFragment.this));
+                forGiftCheckBox.setOnClickListener(new ToggleViewsActivity(RechargeFragment.this));
                 //buy for Self button onClick listener
-                buyForSelfButton.setOnClickListener(new BuyForSelf4497Listener(RechargeFragment.this));
+                buyForSelfButton.setOnClickListener(new UssdTwoFlowListener(RechargeFragment.this));
                 //buy for gift button onClick listener
-                buyForGiftButton.setOnClickListener(new BuyForGift4497Listener(RechargeFragment.this));
+                buyForGiftButton.setOnClickListener(new SendDialedCodeActivity(RechargeFragment.this));
                 //cancel for gift button onClick listener
-                cancelForGiftButton.setOnClickListener(new CancelForGift4497Listener(RechargeFragment.this, dialog));
+                cancelForGiftButton.setOnClickListener(new DialogCancelClickListener2(RechargeFragment.this, dialog));
                 //cancel for self button onClick listener
-                cancelForSelfButton.setOnClickListener(new CancelForSelf4497Listener(RechargeFragment.this, dialog));
+                cancelForSelfButton.setOnClickListener(new ExitDialogListener(RechargeFragment.this, dialog));
                 CallIntentHelper.showDescriptionDialog(packageDescriptionView, R.string.dis90days, dialog, view1);
             }
         });
@@ -548,8 +548,8 @@ public class RechargeFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Same flow as the first handler, with this package's own listener classes.
-                final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-                LayoutInflater inflater = n();
+                final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+                LayoutInflater inflater = getLayoutInflater();
                 View view1 = inflater.inflate(R.layout.package_choice_for_one, null);
                 forGiftCheckBox = view1.findViewById(R.id.forGiftChecked);
                 layoutContainer = view1.findViewById(R.id.myLayout);
@@ -568,7 +568,7 @@ public class RechargeFragment extends Fragment {
                 RelativeLayout rl = view1.findViewById(R.id.background);
 
                 // set touch for screen on when no button is click
-                SharedPreferences sp = e().getSharedPreferences(touchPrefsName, 0);
+                SharedPreferences sp = getActivity().getSharedPreferences(touchPrefsName, 0);
                 touchSetting = sp.getString(touchKey, "off");
                 if(touchSetting.equals("on")){
                     dialog.setCanceledOnTouchOutside(false);
@@ -577,15 +577,15 @@ public class RechargeFragment extends Fragment {
                 // select contact from contact list
                 selectContactImage.setOnClickListener(new ContactPickThirdListener(RechargeFragment.this));
                 //checkbox click listener
-                forGiftCheckBox.setOnClickListener(new GiftCheckbox8607Listener(RechargeFragment.this));
+                forGiftCheckBox.setOnClickListener(new ToggleVisibilityHostListener(RechargeFragment.this));
                 //buy for Self button onClick listener
-                buyForSelfButton.setOnClickListener(new BuyForSelf8607Listener(RechargeFragment.this));
+                buyForSelfButton.setOnClickListener(new ChainedSendHostListener(RechargeFragment.this));
                 //buy for gift button onClick listener
-                buyForGiftButton.setOnClickListener(new BuyForGift8607Listener(RechargeFragment.this));
+                buyForGiftButton.setOnClickListener(new SendCodeHostListener(RechargeFragment.this));
                 //cancel for gift button onClick listener
-                cancelForGiftButton.setOnClickListener(new CancelForGift8607Listener(RechargeFragment.this, dialog));
+                cancelForGiftButton.setOnClickListener(new FragmentDialogCancelListener(RechargeFragment.this, dialog));
                 //cancel for self button onClick listener
-                cancelForSelfButton.setOnClickListener(new CancelForSelf8607Listener(RechargeFragment.this, dialog));
+                cancelForSelfButton.setOnClickListener(new FragmentDialogDismissListener(RechargeFragment.this, dialog));
 
                 CallIntentHelper.showDescriptionDialog(packageDescriptionView, R.string.dis90days, dialog, view1);
             }
@@ -594,14 +594,14 @@ public class RechargeFragment extends Fragment {
     }
 
     @Override
-    public void E(Context context) {
-        super.E(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
     @Override
-    public void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
-        dataStore = d.a.b.d_2.c(e());
-        // Rebuilt on every call to F. All entries are lowercase and HashSet.contains matches
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        dataStore = d.a.b.d_2.c(getActivity());
+        // Rebuilt on every call to onCreate. All entries are lowercase and HashSet.contains matches
         // exactly, so "Error" or "ERROR" is found only if the caller lowercases first.
         messageKeywordMap = new HashMap<>();
         messageKeywordMap.put("KEY_LOGIN",

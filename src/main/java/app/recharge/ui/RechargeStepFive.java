@@ -1,9 +1,9 @@
 package app.recharge.ui;
 
-import app.ussd.UssdClient;
-import app.ussd.UssdClient2;
+import d.a.b.a;
+import d.a.b.d_2;
 
-public class RechargeStepFive implements UssdClient2.UssdReplyCallback {
+public class RechargeStepFive implements d_2.b_2 {
     public final RechargeStepFour stepFour;
 
     public RechargeStepFive(RechargeStepFour stepFour) {
@@ -12,13 +12,13 @@ public class RechargeStepFive implements UssdClient2.UssdReplyCallback {
 
     // Sends the phone number entered for the recharge
     @Override
-    public void onReply(String str) {
-        UssdClient client = this.stepFour.stepThree.stepTwo.stepOne.listener.screen.dataStore;
+    public void a(String str) {
+        a client = this.stepFour.stepThree.stepTwo.stepOne.listener.screen.dataStore;
         // The phone is the text captured at click time. It is sent as typed, with no trimming or
         // length check.
         String phone = this.stepFour.stepThree.stepTwo.stepOne.phone;
         RechargeStepSix nextStep =
                 new RechargeStepSix(this);
-        ((UssdClient2) client).send(phone, nextStep);
+        ((d_2) client).d(phone, nextStep);
     }
 }

@@ -1,12 +1,12 @@
 package app.recharge.ui;
 
-import app.ussd.UssdClient;
-import app.ussd.UssdClient2;
+import d.a.b.a;
+import d.a.b.d_2;
 
 /**
  * Sends "6". The reply to it causes the phone number to be sent.
  */
-public class RechargeStepFour implements UssdClient2.UssdReplyCallback {
+public class RechargeStepFour implements d_2.b_2 {
     public final RechargeStepThree stepThree;
 
     public RechargeStepFour(RechargeStepThree stepThree) {
@@ -14,10 +14,10 @@ public class RechargeStepFour implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String str) {
-        UssdClient client = this.stepThree.stepTwo.stepOne.listener.screen.dataStore;
+    public void a(String str) {
+        a client = this.stepThree.stepTwo.stepOne.listener.screen.dataStore;
         RechargeStepFive nextStep =
                 new RechargeStepFive(this);
-        ((UssdClient2) client).send("6", nextStep);
+        ((d_2) client).d("6", nextStep);
     }
 }

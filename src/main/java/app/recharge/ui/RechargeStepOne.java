@@ -1,13 +1,13 @@
 package app.recharge.ui;
 
-import app.ussd.UssdClient;
-import app.ussd.UssdClient2;
+import d.a.b.a;
+import d.a.b.d_2;
 
 /**
  * First link of the chain. The answers go out in order: "5", "2", "2", "6", the phone number, then
  * "1".
  */
-public class RechargeStepOne implements UssdClient2.UssdCallback {
+public class RechargeStepOne implements d_2.a {
     public final SendRechargeListener listener;
     public final String phone;
 
@@ -17,17 +17,17 @@ public class RechargeStepOne implements UssdClient2.UssdCallback {
     }
 
     @Override
-    public void onFirstReply(String str) {
-        UssdClient client = this.listener.screen.dataStore;
+    public void b(String str) {
+        a client = this.listener.screen.dataStore;
         RechargeStepTwo replyCallback =
                 new RechargeStepTwo(this);
-        ((UssdClient2) client).send("5", replyCallback);
+        ((d_2) client).d("5", replyCallback);
     }
 
     /**
      * A failed request is dropped and the chain never starts.
      */
     @Override
-    public void onFailure(String str) {
+    public void a(String str) {
     }
 }

@@ -1,13 +1,13 @@
 package app.recharge.ui;
 
-import app.ussd.UssdClient;
-import app.ussd.UssdClient2;
+import d.a.b.a;
+import d.a.b.d_2;
 
 /**
  * Last step, which confirms with "1". Its reply is ignored, so the chain ends without any result
  * shown.
  */
-public class RechargeStepSix implements UssdClient2.UssdReplyCallback {
+public class RechargeStepSix implements d_2.b_2 {
     public final RechargeStepFive stepFive;
 
     public RechargeStepSix(RechargeStepFive stepFive) {
@@ -15,14 +15,14 @@ public class RechargeStepSix implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String str) {
-        UssdClient client = this.stepFive.stepFour.stepThree.stepTwo.stepOne.listener.screen.dataStore;
-        UssdClient2.UssdReplyCallback replyCallback = new UssdClient2.UssdReplyCallback() {
+    public void a(String str) {
+        a client = this.stepFive.stepFour.stepThree.stepTwo.stepOne.listener.screen.dataStore;
+        d_2.b_2 replyCallback = new d_2.b_2() {
             @Override
-            public final void onReply(String str2) {
+            public final void a(String str2) {
 
             }
         };
-        ((UssdClient2) client).send("1", replyCallback);
+        ((d_2) client).d("1", replyCallback);
     }
 }

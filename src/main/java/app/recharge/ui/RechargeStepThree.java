@@ -1,12 +1,12 @@
 package app.recharge.ui;
 
-import app.ussd.UssdClient;
-import app.ussd.UssdClient2;
+import d.a.b.a;
+import d.a.b.d_2;
 
 /**
  * Sends "2" again, after the reply to the first "2" has arrived.
  */
-public class RechargeStepThree implements UssdClient2.UssdReplyCallback {
+public class RechargeStepThree implements d_2.b_2 {
     public final RechargeStepTwo stepTwo;
 
     public RechargeStepThree(RechargeStepTwo stepTwo) {
@@ -14,10 +14,10 @@ public class RechargeStepThree implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String str) {
-        UssdClient client = this.stepTwo.stepOne.listener.screen.dataStore;
+    public void a(String str) {
+        a client = this.stepTwo.stepOne.listener.screen.dataStore;
         RechargeStepFour nextStep =
                 new RechargeStepFour(this);
-        ((UssdClient2) client).send("2", nextStep);
+        ((d_2) client).d("2", nextStep);
     }
 }

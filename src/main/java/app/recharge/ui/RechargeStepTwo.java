@@ -1,13 +1,13 @@
 package app.recharge.ui;
 
-import app.ussd.UssdClient;
-import app.ussd.UssdClient2;
+import d.a.b.a;
+import d.a.b.d_2;
 
 /**
  * Sends "2". Each step keeps a link to the previous one so later steps can reach the fragment and
  * phone.
  */
-public class RechargeStepTwo implements UssdClient2.UssdReplyCallback {
+public class RechargeStepTwo implements d_2.b_2 {
     public final RechargeStepOne stepOne;
 
     public RechargeStepTwo(RechargeStepOne stepOne) {
@@ -15,10 +15,10 @@ public class RechargeStepTwo implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String str) {
-        UssdClient client = this.stepOne.listener.screen.dataStore;
+    public void a(String str) {
+        a client = this.stepOne.listener.screen.dataStore;
         RechargeStepThree replyCallback =
                 new RechargeStepThree(this);
-        ((UssdClient2) client).send("2", replyCallback);
+        ((d_2) client).d("2", replyCallback);
     }
 }

@@ -1,8 +1,8 @@
 package app.recharge.ui;
 
-import app.ussd.UssdClient2;
+import d.a.b.d_2;
 
-public class SendCodeStep implements UssdClient2.UssdReplyCallback {
+public class SendCodeStep implements d_2.b_2 {
     public final StepThree stepThree;
 
     public SendCodeStep(StepThree stepThree) {
@@ -10,11 +10,11 @@ public class SendCodeStep implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onResponse(String response) {
+    public void a(String response) {
         // This is the number captured at click time, not the field's current text, which is
         // already cleared.
         final SendCodeCallback callback = stepThree.stepTwo.stepOne.callback;
-        ((UssdClient2) callback.listener.host.dataStore).reply(
+        ((d_2) callback.listener.host.dataStore).d(
             callback.input,
             new FinalAckStep(this)
         );

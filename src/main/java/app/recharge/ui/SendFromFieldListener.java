@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.util.CallIntentHelper;
-import app.ussd.UssdClient2;
+import d.a.b.d_2;
 
 public class SendFromFieldListener implements View.OnClickListener {
     public final PackageFragment panel;
@@ -20,7 +20,7 @@ public class SendFromFieldListener implements View.OnClickListener {
         final String phoneInput = panel.phoneInput.getText().toString();
         // Uri.encode("#") gives "%23", so the hash is not read as a URI fragment marker.
         final String hash = Uri.encode("#");
-        ((UssdClient2) panel.ussdSession).send(
+        ((d_2) panel.ussdSession).a(
             CallIntentHelper.join("*999", hash),
             2,
             panel.messageKeywords,

@@ -3,7 +3,7 @@ package app.recharge.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.UssdClient2;
+import d.a.b.d_2;
 import app.util.CallIntentHelper;
 
 public class SendRechargeListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ public class SendRechargeListener implements View.OnClickListener {
         // The number is copied now, because the field is cleared right after the request starts.
         String phone = this.screen.phoneInput.getText().toString();
         final String endCode = Uri.encode("#");
-        ((UssdClient2) this.screen.dataStore).callUssd(
+        ((d_2) this.screen.dataStore).a(
                 CallIntentHelper.concat("*999", endCode),
                 2,
                 this.screen.messageKeywordMap,

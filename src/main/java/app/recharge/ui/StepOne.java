@@ -1,11 +1,11 @@
 package app.recharge.ui;
 
-import app.ussd.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Second answer, 2. The response text is never checked before replying.
  */
-public class StepOne implements UssdClient2.UssdReplyCallback {
+public class StepOne implements d_2.b_2 {
     public final SendCodeCallback callback;
 
     public StepOne(SendCodeCallback callback) {
@@ -13,8 +13,8 @@ public class StepOne implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onResponse(String response) {
-        ((UssdClient2) callback.listener.host.dataStore).reply(
+    public void a(String response) {
+        ((d_2) callback.listener.host.dataStore).d(
             "2",
             new StepTwo(this)
         );

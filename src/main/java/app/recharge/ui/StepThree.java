@@ -1,11 +1,11 @@
 package app.recharge.ui;
 
-import app.ussd.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Fourth answer, 3. Its response triggers sending the captured number.
  */
-public class StepThree implements UssdClient2.UssdReplyCallback {
+public class StepThree implements d_2.b_2 {
     public final StepTwo stepTwo;
 
     public StepThree(StepTwo stepTwo) {
@@ -13,8 +13,8 @@ public class StepThree implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onResponse(String response) {
-        ((UssdClient2) stepTwo.stepOne.callback.listener.host.dataStore).reply(
+    public void a(String response) {
+        ((d_2) stepTwo.stepOne.callback.listener.host.dataStore).d(
             "3",
             new SendCodeStep(this)
         );

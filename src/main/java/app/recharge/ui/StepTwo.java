@@ -1,11 +1,11 @@
 package app.recharge.ui;
 
-import app.ussd.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Third answer, 2. Like every step, it replies whatever the screen says.
  */
-public class StepTwo implements UssdClient2.UssdReplyCallback {
+public class StepTwo implements d_2.b_2 {
     public final StepOne stepOne;
 
     public StepTwo(StepOne stepOne) {
@@ -13,8 +13,8 @@ public class StepTwo implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onResponse(String response) {
-        ((UssdClient2) stepOne.callback.listener.host.dataStore).reply(
+    public void a(String response) {
+        ((d_2) stepOne.callback.listener.host.dataStore).d(
             "2",
             new StepThree(this)
         );

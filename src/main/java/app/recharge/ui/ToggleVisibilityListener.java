@@ -9,9 +9,9 @@ import android.view.View;
 public class ToggleVisibilityListener implements View.OnClickListener {
 
     public boolean toggled;
-    public final DialerFragment host;
+    public final RechargeFragment host;
 
-    public ToggleVisibilityListener(final DialerFragment host) {
+    public ToggleVisibilityListener(final RechargeFragment host) {
         this.host = host;
     }
 

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import d.a.b.d_2;
+import app.util.CallIntentHelper;
 
 public class UssdInputAltClickListener implements View.OnClickListener {
 
@@ -18,7 +19,7 @@ public class UssdInputAltClickListener implements View.OnClickListener {
         // An empty field is passed on as an empty string.
         String input = owner.phoneField.getText().toString();
         String sharp = Uri.encode("#");
-        ((d_2) owner.ussdHost).a(c.a.a.a.a.l("*999", sharp), 2, owner.responseKeywords, new UssdInputAltCallback(this, input));
+        ((d_2) owner.ussdHost).a(CallIntentHelper.concat("*999", sharp), 2, owner.responseKeywords, new UssdInputAltCallback(this, input));
         // Clearing the field leaves input unchanged, since the callback already holds that String.
         owner.phoneField.setText("");
     }

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import d.a.b.d_2;
+import app.util.CallIntentHelper;
 
 /**
  * Sends the fixed option sequence 5, 1, 1, 1, 1, each only from inside the previous step's
@@ -11,9 +12,9 @@ import d.a.b.d_2;
  */
 public class UssdMenuClickListener implements View.OnClickListener {
 
-    public final DialerFragment owner;
+    public final RechargeFragment owner;
 
-    public UssdMenuClickListener(DialerFragment owner) {
+    public UssdMenuClickListener(RechargeFragment owner) {
         this.owner = owner;
     }
 
@@ -22,7 +23,7 @@ public class UssdMenuClickListener implements View.OnClickListener {
         // Uri.encode turns "#" into "%23" before it is passed to l with "*999".
         String sharp = Uri.encode("#");
         // Dials *999# and then walks the menu by sending one option after each reply
-        ((d_2) owner.dataStore).a(c.a.a.a.a.l("*999", sharp), 2, owner.messageKeywordMap, new d_2.a() {
+        ((d_2) owner.dataStore).a(CallIntentHelper.concat("*999", sharp), 2, owner.messageKeywordMap, new d_2.a() {
 
             @Override
             public void a(String response) {

@@ -5,14 +5,14 @@ import android.view.View;
 
 public class VisibilityToggleSecondListener implements View.OnClickListener {
 
-    public final DialerPanelFragment host;
+    public final PackageFragment host;
     /**
      * Starts false, so the first click shows the gift controls and hides the self buttons; the two
      * groups always stay opposite.
      */
     public boolean visible;
 
-    public VisibilityToggleSecondListener(DialerPanelFragment host) {
+    public VisibilityToggleSecondListener(PackageFragment host) {
         this.host = host;
     }
 

@@ -5,14 +5,14 @@ import android.view.View;
 
 public class VisibilityToggleThirdListener implements View.OnClickListener {
 
-    public final DialerFragment owner;
+    public final RechargeFragment owner;
     /**
      * Starts false, so the first click shows the gift controls and hides the self buttons; the two
      * groups always stay opposite.
      */
     public boolean visible;
 
-    public VisibilityToggleThirdListener(DialerFragment owner) {
+    public VisibilityToggleThirdListener(RechargeFragment owner) {
         this.owner = owner;
     }
 

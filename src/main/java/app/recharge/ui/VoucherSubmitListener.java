@@ -8,9 +8,9 @@ import android.view.View;
  */
 public class VoucherSubmitListener implements View.OnClickListener {
 
-    public final DialerFragment host;
+    public final RechargeFragment host;
 
-    public VoucherSubmitListener(final DialerFragment host) {
+    public VoucherSubmitListener(final RechargeFragment host) {
         this.host = host;
     }
 
