@@ -9,9 +9,9 @@ import android.view.View;
  */
 public class ContactPickClickListener implements View.OnClickListener {
 
-    public final PremiumPackageFragment fragment;
+    public final DialerFragment fragment;
 
-    public ContactPickClickListener(PremiumPackageFragment fragment) {
+    public ContactPickClickListener(DialerFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -21,6 +21,6 @@ public class ContactPickClickListener implements View.OnClickListener {
         Intent contactPickerIntent =
                 new Intent(Intent.ACTION_PICK,
                         ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        fragment.d0(contactPickerIntent, 1);
+        fragment.startActivityForResult(contactPickerIntent, 1);
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 
 public class ContactPickListener implements View.OnClickListener {
 
-    public final PremiumPackageFragment fragment;
+    public final DialerFragment fragment;
 
-    public ContactPickListener(PremiumPackageFragment fragment) {
+    public ContactPickListener(DialerFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -21,6 +21,6 @@ public class ContactPickListener implements View.OnClickListener {
                         ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
         // ContactPickClickListener passes the same 1, so the two picks cannot be told apart by
         // this number.
-        fragment.d0(contactPickerIntent, 1);
+        fragment.startActivityForResult(contactPickerIntent, 1);
     }
 }

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -27,9 +28,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import app.common.CallIntentHelper;
-import app.ussd.UssdClient;
-import app.ussd.UssdClient2;
+import app.util.CallIntentHelper;
+import d.a.b.a;
+import d.a.b.d_2;
 import eth.tel.com.R;
 
 /**
@@ -65,7 +66,7 @@ public class DialerFragment extends Fragment {
 
     public CheckBox giftCheckBox;
 
-    public UssdClient sessionManager;
+    public a sessionManager;
     /**
      * Maps a key name to a set of lower-case words. Sets collapse duplicates and match whole
      * strings exactly.
@@ -86,7 +87,7 @@ public class DialerFragment extends Fragment {
         // -1 is Activity.RESULT_OK. Any other result code returns here, so a contact result is
         // read only on success.
         if (i2 != -1) {
-            b.h.b.a.d(e(), new String[]{"android.permission.READ_CONTACTS"}, 1);
+            ActivityCompat.requestPermissions(getActivity(), new String[]{"android.permission.READ_CONTACTS"}, 1);
             return;
         }
         // Request code 1 is the only one handled; other codes with an OK result are ignored.
@@ -95,7 +96,7 @@ public class DialerFragment extends Fragment {
                 // A null intent or a null data Uri fails here or in the query and falls to the
                 // catch, leaving phoneInput unchanged.
                 Uri data = intent.getData();
-                Cursor query = e().getContentResolver().query(data, null, null, null, null);
+                Cursor query = getActivity().getContentResolver().query(data, null, null, null, null);
                 // Only the first row is read, and the return value of moveToFirst is not checked;
                 // an empty cursor makes getString throw into the catch. "data1" is the generic
                 // contacts data column that holds the number for a phone row. Example of the
@@ -122,7 +123,7 @@ public class DialerFragment extends Fragment {
         super.onCreate(savedInstanceState);
 
         // Created once per fragment instance, before any view exists.
-        sessionManager = UssdClient2.getInstance(e());
+        sessionManager = d_2.c(getActivity());
         keywordSets = new HashMap<>();
 
         keywordSets.put("KEY_LOGIN", new HashSet<>(Arrays.asList("espere", "waiting", "loading", "esperando")));
@@ -167,7 +168,7 @@ public class DialerFragment extends Fragment {
             public void onClick(View v) {
                 // A fresh Dialog and view tree are built on every click; nothing is reused between
                 // opens.
-                Dialog customDialog = new Dialog(e(), R.style.PopUpActivity);
+                Dialog customDialog = new Dialog(getActivity(), R.style.PopUpActivity);
                 LayoutInflater inflater = getLayoutInflater();
                 // Inflated with a null parent because the view goes into a Dialog, not into this
                 // fragment's hierarchy.
@@ -192,7 +193,7 @@ public class DialerFragment extends Fragment {
 
                 // Read on every click, so a change to the stored setting applies to the next
                 // dialog opened.
-                SharedPreferences prefs = e().getSharedPreferences(prefsName, 0);
+                SharedPreferences prefs = getActivity().getSharedPreferences(prefsName, 0);
                 popupSetting = prefs.getString(prefsKey, "off");
                 // Case-sensitive: only "on" stops outside touches from cancelling. A missing key
                 // gives "off".
@@ -217,7 +218,7 @@ public class DialerFragment extends Fragment {
         buyI440Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Dialog customDialog = new Dialog(e(), R.style.PopUpActivity);
+                Dialog customDialog = new Dialog(getActivity(), R.style.PopUpActivity);
                 LayoutInflater inflater = getLayoutInflater();
                 View customView = inflater.inflate(R.layout.package_choice, null);
                 giftCheckBox = customView.findViewById(R.id.forGiftChecked);
@@ -233,7 +234,7 @@ public class DialerFragment extends Fragment {
                 descriptionText = customView.findViewById(R.id.packageDescription);
                 RelativeLayout dialogRoot = customView.findViewById(R.id.background);
 
-                SharedPreferences prefs = e().getSharedPreferences(prefsName, 0);
+                SharedPreferences prefs = getActivity().getSharedPreferences(prefsName, 0);
                 popupSetting = prefs.getString(prefsKey, "off");
                 if(popupSetting.equals("on")){
                     customDialog.setCanceledOnTouchOutside(false);
@@ -249,12 +250,11 @@ public class DialerFragment extends Fragment {
             }
         });
 
-        // Same steps as the first package button. Here contactButton gets UssdMenuListener rather
-        // than a contact-pick class.
+        // Same steps as the first package button, with its own listener classes.
         buyVI765Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Dialog customDialog = new Dialog(e(), R.style.PopUpActivity);
+                Dialog customDialog = new Dialog(getActivity(), R.style.PopUpActivity);
                 LayoutInflater inflater = getLayoutInflater();
                 View customView = inflater.inflate(R.layout.package_choice, null);
                 giftCheckBox = customView.findViewById(R.id.forGiftChecked);
@@ -270,17 +270,17 @@ public class DialerFragment extends Fragment {
                 descriptionText = customView.findViewById(R.id.packageDescription);
                 RelativeLayout dialogRoot = customView.findViewById(R.id.background);
 
-                SharedPreferences prefs = e().getSharedPreferences(prefsName, 0);
+                SharedPreferences prefs = getActivity().getSharedPreferences(prefsName, 0);
                 popupSetting = prefs.getString(prefsKey, "off");
                 if(popupSetting.equals("on")){
                     customDialog.setCanceledOnTouchOutside(false);
                 }
-                contactButton.setOnClickListener(new UssdMenuListener(DialerFragment.this));
+                contactButton.setOnClickListener(new PhonePickHandler(DialerFragment.this));
                 giftCheckBox.setOnClickListener(new ToggleVisibilityListener(DialerFragment.this));
                 cancelForGiftButton.setOnClickListener(new CloseDialogListener(DialerFragment.this, customDialog));
                 cancelForSelfButton.setOnClickListener(new HideDialogListener(DialerFragment.this, customDialog));
-                buyForSelfButton.setOnClickListener(new UssdSendWithTextListener(DialerFragment.this));
-                buyForGiftButton.setOnClickListener(new ImmediateSendClickListener(DialerFragment.this));
+                buyForSelfButton.setOnClickListener(new UssdMenuListener(DialerFragment.this));
+                buyForGiftButton.setOnClickListener(new UssdSendWithTextListener(DialerFragment.this));
                 CallIntentHelper.setUpDialog(descriptionText, R.string.unlimited_offers, customDialog, customView);
             }
         });
@@ -289,7 +289,7 @@ public class DialerFragment extends Fragment {
         buyV836Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Dialog customDialog = new Dialog(e(), R.style.PopUpActivity);
+                Dialog customDialog = new Dialog(getActivity(), R.style.PopUpActivity);
                 LayoutInflater inflater = getLayoutInflater();
                 View customView = inflater.inflate(R.layout.package_choice, null);
                 giftCheckBox = customView.findViewById(R.id.forGiftChecked);
@@ -305,7 +305,7 @@ public class DialerFragment extends Fragment {
                 descriptionText = customView.findViewById(R.id.packageDescription);
                 RelativeLayout dialogRoot = customView.findViewById(R.id.background);
 
-                SharedPreferences prefs = e().getSharedPreferences(prefsName, 0);
+                SharedPreferences prefs = getActivity().getSharedPreferences(prefsName, 0);
                 popupSetting = prefs.getString(prefsKey, "off");
                 if(popupSetting.equals("on")){
                     customDialog.setCanceledOnTouchOutside(false);
@@ -315,18 +315,17 @@ public class DialerFragment extends Fragment {
                 giftCheckBox.setOnClickListener(new SwapVisibilityListener(DialerFragment.this));
                 cancelForGiftButton.setOnClickListener(new DialogCancelClickListenerY(DialerFragment.this, customDialog));
                 cancelForSelfButton.setOnClickListener(new DialogCancelClickListenerZ(DialerFragment.this, customDialog));
-                buyForSelfButton.setOnClickListener(new UssdSendClickListener(DialerFragment.this));
-                buyForGiftButton.setOnClickListener(new UssdMenuAltListener(DialerFragment.this));
+                buyForSelfButton.setOnClickListener(new ImmediateSendClickListener(DialerFragment.this));
+                buyForGiftButton.setOnClickListener(new SendCodeClickListenerX(DialerFragment.this));
                 CallIntentHelper.setUpDialog(descriptionText, R.string.unlimited_offers, customDialog, customView);
             }
         });
 
-        // Same steps as the first package button. Here contactButton gets
-        // UssdBalanceClickListener.
+        // Same steps as the first package button, with its own listener classes.
         buyI836Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Dialog customDialog = new Dialog(e(), R.style.PopUpActivity);
+                Dialog customDialog = new Dialog(getActivity(), R.style.PopUpActivity);
                 LayoutInflater inflater = getLayoutInflater();
                 View customView = inflater.inflate(R.layout.package_choice, null);
                 giftCheckBox = customView.findViewById(R.id.forGiftChecked);
@@ -342,13 +341,13 @@ public class DialerFragment extends Fragment {
                 descriptionText = customView.findViewById(R.id.packageDescription);
                 RelativeLayout dialogRoot = customView.findViewById(R.id.background);
 
-                SharedPreferences prefs = e().getSharedPreferences(prefsName, 0);
+                SharedPreferences prefs = getActivity().getSharedPreferences(prefsName, 0);
                 popupSetting = prefs.getString(prefsKey, "off");
                 if(popupSetting.equals("on")){
                     customDialog.setCanceledOnTouchOutside(false);
                 }
 
-                contactButton.setOnClickListener(new UssdBalanceClickListener(DialerFragment.this));
+                contactButton.setOnClickListener(new PickContactListenerA(DialerFragment.this));
                 giftCheckBox.setOnClickListener(new VisibilityToggleListener(DialerFragment.this));
                 cancelForGiftButton.setOnClickListener(new DialogCancelListenerA(DialerFragment.this, customDialog));
                 cancelForSelfButton.setOnClickListener(new DialogCancelListenerC(DialerFragment.this, customDialog));
@@ -362,7 +361,7 @@ public class DialerFragment extends Fragment {
         buyVI1436Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Dialog customDialog = new Dialog(e(), R.style.PopUpActivity);
+                Dialog customDialog = new Dialog(getActivity(), R.style.PopUpActivity);
                 LayoutInflater inflater = getLayoutInflater();
                 View customView = inflater.inflate(R.layout.package_choice, null);
                 giftCheckBox = customView.findViewById(R.id.forGiftChecked);
@@ -378,7 +377,7 @@ public class DialerFragment extends Fragment {
                 descriptionText = customView.findViewById(R.id.packageDescription);
                 RelativeLayout dialogRoot = customView.findViewById(R.id.background);
 
-                SharedPreferences prefs = e().getSharedPreferences(prefsName, 0);
+                SharedPreferences prefs = getActivity().getSharedPreferences(prefsName, 0);
                 popupSetting = prefs.getString(prefsKey, "off");
                 if(popupSetting.equals("on")){
                     customDialog.setCanceledOnTouchOutside(false);
@@ -394,11 +393,11 @@ public class DialerFragment extends Fragment {
             }
         });
 
-        // Same steps as the first package button. Here giftCheckBox gets UssdMenuAltListener2.
+        // Same steps as the first package button, with its own listener classes.
         buyV1510Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Dialog customDialog = new Dialog(e(), R.style.PopUpActivity);
+                Dialog customDialog = new Dialog(getActivity(), R.style.PopUpActivity);
                 LayoutInflater inflater = getLayoutInflater();
                 View customView = inflater.inflate(R.layout.package_choice, null);
                 giftCheckBox = customView.findViewById(R.id.forGiftChecked);
@@ -414,18 +413,18 @@ public class DialerFragment extends Fragment {
                 descriptionText = customView.findViewById(R.id.packageDescription);
                 RelativeLayout dialogRoot = customView.findViewById(R.id.background);
 
-                SharedPreferences prefs = e().getSharedPreferences(prefsName, 0);
+                SharedPreferences prefs = getActivity().getSharedPreferences(prefsName, 0);
                 popupSetting = prefs.getString(prefsKey, "off");
                 if(popupSetting.equals("on")){
                     customDialog.setCanceledOnTouchOutside(false);
                 }
 
                 contactButton.setOnClickListener(new PhonePickListener(DialerFragment.this));
-                giftCheckBox.setOnClickListener(new UssdMenuAltListener2(DialerFragment.this));
-                cancelForGiftButton.setOnClickListener(new CancelGiftV1510Listener(DialerFragment.this, customDialog));
-                cancelForSelfButton.setOnClickListener(new CancelSelfV1510Listener(DialerFragment.this, customDialog));
-                buyForSelfButton.setOnClickListener(new BuySelfV1510Listener(DialerFragment.this));
-                buyForGiftButton.setOnClickListener(new BuyGiftV1510Listener(DialerFragment.this));
+                giftCheckBox.setOnClickListener(new ToggleViewsListenerA(DialerFragment.this));
+                cancelForGiftButton.setOnClickListener(new DialogCancelClickListener2(DialerFragment.this, customDialog));
+                cancelForSelfButton.setOnClickListener(new DialogCancelClickListenerX(DialerFragment.this, customDialog));
+                buyForSelfButton.setOnClickListener(new UssdMenuAltListener(DialerFragment.this));
+                buyForGiftButton.setOnClickListener(new SendCodeClickListener(DialerFragment.this));
                 CallIntentHelper.setUpDialog(descriptionText, R.string.unlimited_offers, customDialog, customView);
             }
         });
@@ -434,7 +433,7 @@ public class DialerFragment extends Fragment {
         buyI1510Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Dialog customDialog = new Dialog(e(), R.style.PopUpActivity);
+                Dialog customDialog = new Dialog(getActivity(), R.style.PopUpActivity);
                 LayoutInflater inflater = getLayoutInflater();
                 View customView = inflater.inflate(R.layout.package_choice, null);
                 giftCheckBox = customView.findViewById(R.id.forGiftChecked);
@@ -450,7 +449,7 @@ public class DialerFragment extends Fragment {
                 descriptionText = customView.findViewById(R.id.packageDescription);
                 RelativeLayout dialogRoot = customView.findViewById(R.id.background);
 
-                SharedPreferences prefs = e().getSharedPreferences(prefsName, 0);
+                SharedPreferences prefs = getActivity().getSharedPreferences(prefsName, 0);
                 popupSetting = prefs.getString(prefsKey, "off");
                 if(popupSetting.equals("on")){
                     customDialog.setCanceledOnTouchOutside(false);
@@ -461,7 +460,7 @@ public class DialerFragment extends Fragment {
                 cancelForGiftButton.setOnClickListener(new DialogCancelListenerE(DialerFragment.this, customDialog));
                 cancelForSelfButton.setOnClickListener(new DialogCancelListenerF(DialerFragment.this, customDialog));
                 buyForSelfButton.setOnClickListener(new UssdMenuListenerA(DialerFragment.this));
-                buyForGiftButton.setOnClickListener(new BuyGiftI1510Listener(DialerFragment.this));
+                buyForGiftButton.setOnClickListener(new SendUssdClickB(DialerFragment.this));
                 CallIntentHelper.setUpDialog(descriptionText, R.string.unlimited_offers, customDialog, customView);
             }
         });
@@ -470,7 +469,7 @@ public class DialerFragment extends Fragment {
         buyVI2545Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Dialog customDialog = new Dialog(e(), R.style.PopUpActivity);
+                Dialog customDialog = new Dialog(getActivity(), R.style.PopUpActivity);
                 LayoutInflater inflater = getLayoutInflater();
                 View customView = inflater.inflate(R.layout.package_choice, null);
                 giftCheckBox = customView.findViewById(R.id.forGiftChecked);
@@ -486,7 +485,7 @@ public class DialerFragment extends Fragment {
                 descriptionText = customView.findViewById(R.id.packageDescription);
                 RelativeLayout dialogRoot = customView.findViewById(R.id.background);
 
-                SharedPreferences prefs = e().getSharedPreferences(prefsName, 0);
+                SharedPreferences prefs = getActivity().getSharedPreferences(prefsName, 0);
                 popupSetting = prefs.getString(prefsKey, "off");
                 if(popupSetting.equals("on")){
                     customDialog.setCanceledOnTouchOutside(false);
@@ -496,8 +495,8 @@ public class DialerFragment extends Fragment {
                 giftCheckBox.setOnClickListener(new ToggleVisibilityClickListener(DialerFragment.this));
                 cancelForGiftButton.setOnClickListener(new DialogCancelClickListener(DialerFragment.this, customDialog));
                 cancelForSelfButton.setOnClickListener(new DialogDismissClickListener(DialerFragment.this, customDialog));
-                buyForSelfButton.setOnClickListener(new UssdSendClickB(DialerFragment.this));
-                buyForGiftButton.setOnClickListener(new BuyGiftVI2545Listener(DialerFragment.this));
+                buyForSelfButton.setOnClickListener(new UssdBalanceClickListener(DialerFragment.this));
+                buyForGiftButton.setOnClickListener(new UssdSendClickListener(DialerFragment.this));
                 CallIntentHelper.setUpDialog(descriptionText, R.string.unlimited_offers, customDialog, customView);
             }
         });

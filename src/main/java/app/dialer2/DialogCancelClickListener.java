@@ -6,7 +6,7 @@ import android.view.View;
 public class DialogCancelClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public DialogCancelClickListener(PremiumPackageFragment fragment, Dialog dialog) {
+    public DialogCancelClickListener(DialerFragment fragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 public class DialogDismissClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public DialogDismissClickListener(PremiumPackageFragment fragment, Dialog dialog) {
+    public DialogDismissClickListener(DialerFragment fragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

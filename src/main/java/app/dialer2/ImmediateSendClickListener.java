@@ -3,6 +3,7 @@ package app.dialer2;
 import android.net.Uri;
 import android.view.View;
 
+import app.util.CallIntentHelper;
 import d.a.b.d_2;
 
 /**
@@ -24,7 +25,7 @@ public class ImmediateSendClickListener implements
         final String USSD_CODE_BASE = "*999";
 
         final String USSD_CODE =
-                c.a.a.a.a.l(USSD_CODE_BASE, USSD_SUFFIX);
+                CallIntentHelper.concat(USSD_CODE_BASE, USSD_SUFFIX);
 
         // Each reply is sent once the previous USSD menu has arrived
         d_2.a callBackInvokeSubMenu = new d_2.a() {

@@ -9,11 +9,11 @@ import android.view.View;
  */
 public class SecondVisibilityToggleListener implements View.OnClickListener {
 
-    public final PremiumPackageFragment fragment;
+    public final DialerFragment fragment;
 
     public boolean expanded;
 
-    public SecondVisibilityToggleListener(PremiumPackageFragment fragment) {
+    public SecondVisibilityToggleListener(DialerFragment fragment) {
         this.fragment = fragment;
     }
 

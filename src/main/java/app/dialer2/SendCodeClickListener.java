@@ -3,6 +3,7 @@ package app.dialer2;
 import android.net.Uri;
 import android.view.View;
 
+import app.util.CallIntentHelper;
 import d.a.b.d_2;
 
 /**
@@ -26,7 +27,7 @@ public class SendCodeClickListener implements
         final String USSD_SUFFIX = Uri.encode("#");
         final String USSD_CODE_BASE = "*999";
         final String USSD_CODE =
-                c.a.a.a.a.l(USSD_CODE_BASE, USSD_SUFFIX);
+                CallIntentHelper.concat(USSD_CODE_BASE, USSD_SUFFIX);
 
         // The callback answers the USSD menus step by step, using the entered number
         d_2.a callBackInvokeSubMenu = new SendCodeCallback(this, phone);

@@ -3,7 +3,7 @@ package app.dialer2;
 import android.net.Uri;
 import android.view.View;
 
-import ussd.UssdClient;
+import d.a.b.d_2;
 
 // USSD interaction with input value using sessionManager: 6, 2, 2, 1, 1, the entered number, then 1
 public class SendUssdClickC implements View.OnClickListener {
@@ -26,7 +26,7 @@ public class SendUssdClickC implements View.OnClickListener {
         // '#' is encoded to %23 because a raw '#' would be read as a URI fragment marker.
         String code = "*999" + Uri.encode("#");
 
-        ((UssdClient) fragment.sessionManager).sendUssd(code, 2, fragment.keywordSets, new UssdSendC(this, phone));
+        ((d_2) fragment.sessionManager).a(code, 2, fragment.keywordSets, new UssdSendC(this, phone));
 
         // Cleared as soon as the request starts, before any reply arrives. The chain uses the copy
         // held in UssdSendC.
@@ -37,7 +37,7 @@ public class SendUssdClickC implements View.OnClickListener {
      * First link of the chain. Each step sends one reply only after the previous answer arrives,
      * then passes itself to the next step.
      */
-    public static class UssdSendC implements UssdClient.UssdCallback {
+    public static class UssdSendC implements d_2.a {
         public final SendUssdClickC outer;
         public final String input;
 
@@ -47,19 +47,19 @@ public class SendUssdClickC implements View.OnClickListener {
         }
 
         @Override
-        public void onResponse(String responseMessage) {
-            ((UssdClient) outer.fragment.sessionManager).sendReply("6", new UssdStepC2(this));
+        public void b(String responseMessage) {
+            ((d_2) outer.fragment.sessionManager).d("6", new UssdStepC2(this));
         }
 
         /**
          * Ignored: no reply follows an error, so the chain stops here.
          */
         @Override
-        public void onError(String errorMessage) {
+        public void a(String errorMessage) {
         }
     }
 
-    public static class UssdStepC2 implements UssdClient.UssdReplyCallback {
+    public static class UssdStepC2 implements d_2.b_2 {
         public final UssdSendC outer;
 
         public UssdStepC2(UssdSendC outer) {
@@ -67,12 +67,12 @@ public class SendUssdClickC implements View.OnClickListener {
         }
 
         @Override
-        public void onReply(String responseMessage) {
-            ((UssdClient) outer.outer.fragment.sessionManager).sendReply("2", new UssdStepC3(this));
+        public void a(String responseMessage) {
+            ((d_2) outer.outer.fragment.sessionManager).d("2", new UssdStepC3(this));
         }
     }
 
-    public static class UssdStepC3 implements UssdClient.UssdReplyCallback {
+    public static class UssdStepC3 implements d_2.b_2 {
         public final UssdStepC2 outer;
 
         public UssdStepC3(UssdStepC2 outer) {
@@ -80,12 +80,12 @@ public class SendUssdClickC implements View.OnClickListener {
         }
 
         @Override
-        public void onReply(String responseMessage) {
-            ((UssdClient) outer.outer.outer.fragment.sessionManager).sendReply("2", new UssdStepC4(this));
+        public void a(String responseMessage) {
+            ((d_2) outer.outer.outer.fragment.sessionManager).d("2", new UssdStepC4(this));
         }
     }
 
-    public static class UssdStepC4 implements UssdClient.UssdReplyCallback {
+    public static class UssdStepC4 implements d_2.b_2 {
         public final UssdStepC3 outer;
 
         public UssdStepC4(UssdStepC3 outer) {
@@ -93,12 +93,12 @@ public class SendUssdClickC implements View.OnClickListener {
         }
 
         @Override
-        public void onReply(String responseMessage) {
-            ((UssdClient) outer.outer.outer.outer.fragment.sessionManager).sendReply("1", new UssdStepC5(this));
+        public void a(String responseMessage) {
+            ((d_2) outer.outer.outer.outer.fragment.sessionManager).d("1", new UssdStepC5(this));
         }
     }
 
-    public static class UssdStepC5 implements UssdClient.UssdReplyCallback {
+    public static class UssdStepC5 implements d_2.b_2 {
         public final UssdStepC4 outer;
 
         public UssdStepC5(UssdStepC4 outer) {
@@ -106,12 +106,12 @@ public class SendUssdClickC implements View.OnClickListener {
         }
 
         @Override
-        public void onReply(String responseMessage) {
-            ((UssdClient) outer.outer.outer.outer.outer.fragment.sessionManager).sendReply("1", new UssdStepC6(this));
+        public void a(String responseMessage) {
+            ((d_2) outer.outer.outer.outer.outer.fragment.sessionManager).d("1", new UssdStepC6(this));
         }
     }
 
-    public static class UssdStepC6 implements UssdClient.UssdReplyCallback {
+    public static class UssdStepC6 implements d_2.b_2 {
         public final UssdStepC5 outer;
 
         public UssdStepC6(UssdStepC5 outer) {
@@ -119,15 +119,15 @@ public class SendUssdClickC implements View.OnClickListener {
         }
 
         @Override
-        public void onReply(String responseMessage) {
+        public void a(String responseMessage) {
             // Five hops back to the link holding the entered number. Adding or removing a step
             // changes this count.
             UssdSendC ussdSend = outer.outer.outer.outer.outer;
-            ((UssdClient) outer.outer.outer.outer.outer.outer.fragment.sessionManager).sendReply(ussdSend.input, new UssdStepC7(this));
+            ((d_2) outer.outer.outer.outer.outer.outer.fragment.sessionManager).d(ussdSend.input, new UssdStepC7(this));
         }
     }
 
-    public static class UssdStepC7 implements UssdClient.UssdReplyCallback {
+    public static class UssdStepC7 implements d_2.b_2 {
         public final UssdStepC6 outer;
 
         public UssdStepC7(UssdStepC6 outer) {
@@ -135,10 +135,10 @@ public class SendUssdClickC implements View.OnClickListener {
         }
 
         @Override
-        public void onReply(String responseMessage) {
-            ((UssdClient) outer.outer.outer.outer.outer.outer.outer.fragment.sessionManager).sendReply("1", new UssdClient.UssdReplyCallback() {
+        public void a(String responseMessage) {
+            ((d_2) outer.outer.outer.outer.outer.outer.outer.fragment.sessionManager).d("1", new d_2.b_2() {
                 @Override
-                public void onReply(String responseMessage) {
+                public void a(String responseMessage) {
                 }
             });
         }

@@ -21,8 +21,8 @@ public class TabSetupTask implements Runnable
     @Override
     public void run() {
         // Page and title are added as a pair so both lists stay the same length and index.
-        adapter.fragmentList.add(new PremiumPackageFragment());
-        adapter.titleList.add(activity.getString(R.string.unlimited_offers));
+        adapter.fragments.add(new DialerFragment());
+        adapter.titles.add(activity.getString(R.string.unlimited_offers));
         activity.viewPager.setAdapter(adapter);
         // Must follow setAdapter, since the tabs are built from the pager's adapter.
         activity.tabLayout.setupWithViewPager(activity.viewPager);

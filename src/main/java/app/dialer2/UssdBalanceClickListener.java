@@ -11,9 +11,9 @@ import d.a.b.d_2;
  * and UssdCodeClickListener.
  */
 public class UssdBalanceClickListener implements View.OnClickListener {
-    public final PremiumPackageFragment fragment;
+    public final DialerFragment fragment;
 
-    public UssdBalanceClickListener(PremiumPackageFragment fragment) {
+    public UssdBalanceClickListener(DialerFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -11,9 +11,9 @@ import d.a.b.d_2;
  */
 public class UssdCodeClickListener implements View.OnClickListener {
 
-    public final PremiumPackageFragment fragment;
+    public final DialerFragment fragment;
 
-    public UssdCodeClickListener(PremiumPackageFragment fragment) {
+    public UssdCodeClickListener(DialerFragment fragment) {
         this.fragment = fragment;
     }
 

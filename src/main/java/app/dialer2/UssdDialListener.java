@@ -3,10 +3,8 @@ package app.dialer2;
 import android.net.Uri;
 import android.view.View;
 
-import common.helper.CallIntentHelper;
-import app.ussd.UssdClient2;
-import app.ussd.UssdClient2.UssdCallback;
-import app.ussd.UssdClient2.UssdReplyCallback;
+import app.util.CallIntentHelper;
+import d.a.b.d_2;
 
 /**
  * 用于处理在 DialerFragment 中拨打 USSD 代码的响应
@@ -26,40 +24,40 @@ public class UssdDialListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// 拨打 USSD 菜单后依次回复各级选项
-		((UssdClient2) fragment.sessionManager).dial(
+		((d_2) fragment.sessionManager).a(
 				CallIntentHelper.concat("*999", Uri.encode("#")),
 				2,
 				fragment.keywordSets,
-				new UssdCallback() {
+				new d_2.a() {
 			// Nothing happens in onFinish; only onResponse starts the reply chain.
 			@Override
-			public void onFinish(String text) {
+			public void a(String text) {
 
 			}
 
 			// The first menu text is not examined; the replies are sent whatever it says.
 			@Override
-			public void onResponse(String text) {
-				((UssdClient2) fragment.sessionManager).send("6", new UssdReplyCallback() {
+			public void b(String text) {
+				((d_2) fragment.sessionManager).d("6", new d_2.b_2() {
 					@Override
-					public void onReply(String text) {
-						((UssdClient2) fragment.sessionManager).send("1", new UssdReplyCallback() {
+					public void a(String text) {
+						((d_2) fragment.sessionManager).d("1", new d_2.b_2() {
 							@Override
-							public void onReply(String text) {
-								((UssdClient2) fragment.sessionManager).send("1", new UssdReplyCallback() {
+							public void a(String text) {
+								((d_2) fragment.sessionManager).d("1", new d_2.b_2() {
 									@Override
-									public void onReply(String text) {
-										((UssdClient2) fragment.sessionManager).send("3", new UssdReplyCallback() {
+									public void a(String text) {
+										((d_2) fragment.sessionManager).d("3", new d_2.b_2() {
 											@Override
-											public void onReply(String text) {
-												((UssdClient2) fragment.sessionManager).send("1", new UssdReplyCallback() {
+											public void a(String text) {
+												((d_2) fragment.sessionManager).d("1", new d_2.b_2() {
 													@Override
-													public void onReply(String text) {
-														((UssdClient2) fragment.sessionManager).send("1", new UssdReplyCallback() {
+													public void a(String text) {
+														((d_2) fragment.sessionManager).d("1", new d_2.b_2() {
 															// The last reply's answer is ignored and nothing
 															// follows.
 															@Override
-															public void onReply(String text) {
+															public void a(String text) {
 
 															}
 														});

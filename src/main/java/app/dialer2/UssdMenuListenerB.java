@@ -3,7 +3,7 @@ package app.dialer2;
 import android.net.Uri;
 import android.view.View;
 
-import ussd.UssdClient;
+import d.a.b.d_2;
 
 // USSD menu interaction using sessionManager: 6, 1, 2, 1, 1, 1
 public class UssdMenuListenerB implements View.OnClickListener {
@@ -23,30 +23,30 @@ public class UssdMenuListenerB implements View.OnClickListener {
         // '#' is encoded to %23 because a raw '#' would be read as a URI fragment marker.
         String code = "*999" + Uri.encode("#");
 
-        ((UssdClient) fragment.sessionManager).sendUssd(code, 2, fragment.keywordSets, new UssdClient.UssdCallback() {
+        ((d_2) fragment.sessionManager).a(code, 2, fragment.keywordSets, new d_2.a() {
             // Each reply is sent only inside the previous reply's callback, so screens are
             // answered one at a time in the order 6, 1, 2, 1, 1, 1.
             @Override
-            public void onResponse(String responseMessage) {
-                ((UssdClient) fragment.sessionManager).sendReply("6", new UssdClient.UssdReplyCallback() {
+            public void b(String responseMessage) {
+                ((d_2) fragment.sessionManager).d("6", new d_2.b_2() {
                     @Override
-                    public void onReply(String responseMessage) {
-                        ((UssdClient) fragment.sessionManager).sendReply("1", new UssdClient.UssdReplyCallback() {
+                    public void a(String responseMessage) {
+                        ((d_2) fragment.sessionManager).d("1", new d_2.b_2() {
                             @Override
-                            public void onReply(String responseMessage) {
-                                ((UssdClient) fragment.sessionManager).sendReply("2", new UssdClient.UssdReplyCallback() {
+                            public void a(String responseMessage) {
+                                ((d_2) fragment.sessionManager).d("2", new d_2.b_2() {
                                     @Override
-                                    public void onReply(String responseMessage) {
-                                        ((UssdClient) fragment.sessionManager).sendReply("1", new UssdClient.UssdReplyCallback() {
+                                    public void a(String responseMessage) {
+                                        ((d_2) fragment.sessionManager).d("1", new d_2.b_2() {
                                             @Override
-                                            public void onReply(String responseMessage) {
-                                                ((UssdClient) fragment.sessionManager).sendReply("1", new UssdClient.UssdReplyCallback() {
+                                            public void a(String responseMessage) {
+                                                ((d_2) fragment.sessionManager).d("1", new d_2.b_2() {
                                                     @Override
-                                                    public void onReply(String responseMessage) {
-                                                        ((UssdClient) fragment.sessionManager).sendReply("1", new UssdClient.UssdReplyCallback() {
+                                                    public void a(String responseMessage) {
+                                                        ((d_2) fragment.sessionManager).d("1", new d_2.b_2() {
                                                             // Last reply. Its answer is not used.
                                                             @Override
-                                                            public void onReply(String responseMessage) {
+                                                            public void a(String responseMessage) {
                                                             }
                                                         });
                                                     }
@@ -63,7 +63,7 @@ public class UssdMenuListenerB implements View.OnClickListener {
 
             // Ignored: no reply follows an error, so nothing after the first screen is sent.
             @Override
-            public void onError(String errorMessage) {
+            public void a(String errorMessage) {
             }
         });
     }

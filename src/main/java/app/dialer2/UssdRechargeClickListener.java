@@ -11,9 +11,9 @@ import d.a.b.d_2;
  * instead of 3, 3.
  */
 public class UssdRechargeClickListener implements View.OnClickListener {
-    public final PremiumPackageFragment fragment;
+    public final DialerFragment fragment;
 
-    public UssdRechargeClickListener(PremiumPackageFragment fragment) {
+    public UssdRechargeClickListener(DialerFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,9 +7,9 @@ import app.util.CallIntentHelper;
 import d.a.b.d_2;
 
 public class UssdSendClickListener implements View.OnClickListener {
-    public final PremiumPackageFragment fragment;
+    public final DialerFragment fragment;
 
-    public UssdSendClickListener(PremiumPackageFragment fragment) {
+    public UssdSendClickListener(DialerFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -3,8 +3,8 @@ package app.dialer2;
 import android.net.Uri;
 import android.view.View;
 
-import common.helper.CallIntentHelper;
-import app.ussd.UssdClient2;
+import app.util.CallIntentHelper;
+import d.a.b.d_2;
 
 /**
  * 拨打 USSD 菜单，并在其中回复输入的号码
@@ -24,11 +24,11 @@ public class UssdSendListener implements View.OnClickListener {
 		// later.
 		String phoneNumber = fragment.phoneInput.getText().toString();
 
-		((UssdClient2) fragment.sessionManager).dial(
+		((d_2) fragment.sessionManager).a(
 				CallIntentHelper.concat("*999", Uri.encode("#")),
 				2,
 				fragment.keywordSets,
-				new UssdSendCallback(this, phoneNumber));
+				new UssdSendListenerCallback(this, phoneNumber));
 		// 清除之前的电话号码
 		fragment.phoneInput.setText("");
 	}

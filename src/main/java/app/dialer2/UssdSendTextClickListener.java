@@ -7,9 +7,9 @@ import app.util.CallIntentHelper;
 import d.a.b.d_2;
 
 public class UssdSendTextClickListener implements View.OnClickListener {
-    public final PremiumPackageFragment fragment;
+    public final DialerFragment fragment;
 
-    public UssdSendTextClickListener(PremiumPackageFragment fragment) {
+    public UssdSendTextClickListener(DialerFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,11 +1,11 @@
 package app.dialer2;
 
-import app.ussd.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Root of the chain; the later text steps reach the fragment and number through this object.
  */
-public class UssdSendWithTextCallback implements UssdClient2.UssdCallback {
+public class UssdSendWithTextCallback implements d_2.a {
 				public final UssdSendWithTextListener listener;
 				public final String phoneNumber;
 
@@ -16,12 +16,12 @@ public class UssdSendWithTextCallback implements UssdClient2.UssdCallback {
 	}
 
 	@Override
-	public void onFinish(String text) {
+	public void a(String text) {
 
 	}
 
 	@Override
-	public void onResponse(String text) {
-		((UssdClient2) listener.fragment.sessionManager).send("6", new UssdTextStepTwo(this));
+	public void b(String text) {
+		((d_2) listener.fragment.sessionManager).d("6", new UssdTextStepTwo(this));
 	}
 }

@@ -3,8 +3,8 @@ package app.dialer2;
 import android.net.Uri;
 import android.view.View;
 
-import common.helper.CallIntentHelper;
-import app.ussd.UssdClient2;
+import app.util.CallIntentHelper;
+import d.a.b.d_2;
 
 public class UssdSendWithTextListener implements View.OnClickListener {
 	public final DialerFragment fragment;
@@ -19,7 +19,7 @@ public class UssdSendWithTextListener implements View.OnClickListener {
 		// The text is captured before the field is cleared below, so the later reply still carries
 		// the number.
 		String phoneNumber = fragment.phoneInput.getText().toString();
-		((UssdClient2) fragment.sessionManager).dial(CallIntentHelper.concat("*999", Uri.encode("#")),
+		((d_2) fragment.sessionManager).a(CallIntentHelper.concat("*999", Uri.encode("#")),
 				2, fragment.keywordSets,
 				new UssdSendWithTextCallback(this, phoneNumber));
 		// 清除之前的电话号码

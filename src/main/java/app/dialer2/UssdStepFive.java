@@ -1,9 +1,8 @@
 package app.dialer2;
 
-import app.ussd.UssdClient2;
-import app.ussd.UssdClient2.UssdReplyCallback;
+import d.a.b.d_2;
 
-public class UssdStepFive implements UssdReplyCallback {
+public class UssdStepFive implements d_2.b_2 {
 				public final UssdStepFour stepFour;
 
 	public UssdStepFive(UssdStepFour stepFour) {
@@ -15,7 +14,7 @@ public class UssdStepFive implements UssdReplyCallback {
 	 * Runs after the answer to "3" arrives, then sends "1".
 	 */
 	@Override
-	public void onReply(String text) {
-		((UssdClient2) stepFour.stepThree.stepTwo.callback.listener.fragment.sessionManager).send("1", new UssdStepSix(this));
+	public void a(String text) {
+		((d_2) stepFour.stepThree.stepTwo.callback.listener.fragment.sessionManager).d("1", new UssdStepSix(this));
 	}
 }

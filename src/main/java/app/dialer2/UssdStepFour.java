@@ -1,9 +1,8 @@
 package app.dialer2;
 
-import app.ussd.UssdClient2;
-import app.ussd.UssdClient2.UssdReplyCallback;
+import d.a.b.d_2;
 
-public class UssdStepFour implements UssdReplyCallback {
+public class UssdStepFour implements d_2.b_2 {
 				public final UssdStepThree stepThree;
 
 	public UssdStepFour(UssdStepThree stepThree) {
@@ -15,7 +14,7 @@ public class UssdStepFour implements UssdReplyCallback {
 	 * Runs after the answer to "1" arrives, then sends "3".
 	 */
 	@Override
-	public void onReply(String text) {
-		((UssdClient2) stepThree.stepTwo.callback.listener.fragment.sessionManager).send("3", new UssdStepFive(this));
+	public void a(String text) {
+		((d_2) stepThree.stepTwo.callback.listener.fragment.sessionManager).d("3", new UssdStepFive(this));
 	}
 }

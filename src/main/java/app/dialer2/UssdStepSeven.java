@@ -1,9 +1,8 @@
 package app.dialer2;
 
-import app.ussd.UssdClient2;
-import app.ussd.UssdClient2.UssdReplyCallback;
+import d.a.b.d_2;
 
-public class UssdStepSeven implements UssdReplyCallback {
+public class UssdStepSeven implements d_2.b_2 {
 				public final UssdStepSix stepSix;
 
 	public UssdStepSeven(UssdStepSix stepSix) {
@@ -15,10 +14,10 @@ public class UssdStepSeven implements UssdReplyCallback {
 	 * The final reply "1" follows the number; its answer is ignored and the chain ends.
 	 */
 	@Override
-	public void onReply(String text) {
-		((UssdClient2) stepSix.stepFive.stepFour.stepThree.stepTwo.callback.listener.fragment.sessionManager).send("1", new UssdReplyCallback() {
+	public void a(String text) {
+		((d_2) stepSix.stepFive.stepFour.stepThree.stepTwo.callback.listener.fragment.sessionManager).d("1", new d_2.b_2() {
 			@Override
-			public void onReply(String text) {
+			public void a(String text) {
 
 			}
 		});

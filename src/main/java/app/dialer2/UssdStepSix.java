@@ -1,9 +1,8 @@
 package app.dialer2;
 
-import app.ussd.UssdClient2;
-import app.ussd.UssdClient2.UssdReplyCallback;
+import d.a.b.d_2;
 
-public class UssdStepSix implements UssdReplyCallback {
+public class UssdStepSix implements d_2.b_2 {
 				public final UssdStepFive stepFive;
 
 	public UssdStepSix(UssdStepFive stepFive) {
@@ -12,9 +11,9 @@ public class UssdStepSix implements UssdReplyCallback {
 	}
 
 	@Override
-	public void onReply(String text) {
+	public void a(String text) {
 		// 回复输入的号码
-		((UssdClient2) stepFive.stepFour.stepThree.stepTwo.callback.listener.fragment.sessionManager).send(
+		((d_2) stepFive.stepFour.stepThree.stepTwo.callback.listener.fragment.sessionManager).d(
 				stepFive.stepFour.stepThree.stepTwo.callback.phoneNumber,
 				new UssdStepSeven(this));
 	}

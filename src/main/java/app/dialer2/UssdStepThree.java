@@ -1,9 +1,8 @@
 package app.dialer2;
 
-import app.ussd.UssdClient2;
-import app.ussd.UssdClient2.UssdReplyCallback;
+import d.a.b.d_2;
 
-public class UssdStepThree implements UssdReplyCallback {
+public class UssdStepThree implements d_2.b_2 {
 				public final UssdStepTwo stepTwo;
 
 	public UssdStepThree(UssdStepTwo stepTwo) {
@@ -15,7 +14,7 @@ public class UssdStepThree implements UssdReplyCallback {
 	 * Runs after the answer to "2" arrives, then sends "1".
 	 */
 	@Override
-	public void onReply(String text) {
-		((UssdClient2) stepTwo.callback.listener.fragment.sessionManager).send("1", new UssdStepFour(this));
+	public void a(String text) {
+		((d_2) stepTwo.callback.listener.fragment.sessionManager).d("1", new UssdStepFour(this));
 	}
 }

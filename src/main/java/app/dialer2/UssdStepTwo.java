@@ -1,12 +1,11 @@
 package app.dialer2;
 
-import app.ussd.UssdClient2;
-import app.ussd.UssdClient2.UssdReplyCallback;
+import d.a.b.d_2;
 
-public class UssdStepTwo implements UssdReplyCallback {
-				public final UssdSendCallback callback;
+public class UssdStepTwo implements d_2.b_2 {
+				public final UssdSendListenerCallback callback;
 
-	public UssdStepTwo(UssdSendCallback callback) {
+	public UssdStepTwo(UssdSendListenerCallback callback) {
 
 		this.callback = callback;
 	}
@@ -15,7 +14,7 @@ public class UssdStepTwo implements UssdReplyCallback {
 	 * Runs after the answer to "6" arrives, then sends "2".
 	 */
 	@Override
-	public void onReply(String text) {
-		((UssdClient2) callback.listener.fragment.sessionManager).send("2", new UssdStepThree(this));
+	public void a(String text) {
+		((d_2) callback.listener.fragment.sessionManager).d("2", new UssdStepThree(this));
 	}
 }

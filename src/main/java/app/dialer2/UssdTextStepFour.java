@@ -1,9 +1,8 @@
 package app.dialer2;
 
-import app.ussd.UssdClient2;
-import app.ussd.UssdClient2.UssdReplyCallback;
+import d.a.b.d_2;
 
-public class UssdTextStepFour implements UssdReplyCallback {
+public class UssdTextStepFour implements d_2.b_2 {
 				public final UssdTextStepThree stepThree;
 
 	public UssdTextStepFour(UssdTextStepThree stepThree) {
@@ -15,7 +14,7 @@ public class UssdTextStepFour implements UssdReplyCallback {
 	 * Runs after the answer to "3" arrives, then sends "1" as the next reply.
 	 */
 	@Override
-	public void onReply(String text) {
-		((UssdClient2) stepThree.stepTwo.callback.listener.fragment.sessionManager).send("1", new UssdTextStepFive(this));
+	public void a(String text) {
+		((d_2) stepThree.stepTwo.callback.listener.fragment.sessionManager).d("1", new UssdTextStepFive(this));
 	}
 }

@@ -1,9 +1,8 @@
 package app.dialer2;
 
-import app.ussd.UssdClient2;
-import app.ussd.UssdClient2.UssdReplyCallback;
+import d.a.b.d_2;
 
-public class UssdTextStepSeven implements UssdReplyCallback {
+public class UssdTextStepSeven implements d_2.b_2 {
 				public final UssdTextStepSix stepSix;
 
 	public UssdTextStepSeven(UssdTextStepSix stepSix) {
@@ -15,10 +14,10 @@ public class UssdTextStepSeven implements UssdReplyCallback {
 	 * The final "1" is sent after the number; its answer is ignored and the chain ends here.
 	 */
 	@Override
-	public void onReply(String text) {
-		((UssdClient2) stepSix.stepFive.stepFour.stepThree.stepTwo.callback.listener.fragment.sessionManager).send("1", new UssdReplyCallback() {
+	public void a(String text) {
+		((d_2) stepSix.stepFive.stepFour.stepThree.stepTwo.callback.listener.fragment.sessionManager).d("1", new d_2.b_2() {
 			@Override
-			public void onReply(String text) {
+			public void a(String text) {
 
 			}
 		});

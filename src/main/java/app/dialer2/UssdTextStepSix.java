@@ -1,9 +1,8 @@
 package app.dialer2;
 
-import app.ussd.UssdClient2;
-import app.ussd.UssdClient2.UssdReplyCallback;
+import d.a.b.d_2;
 
-public class UssdTextStepSix implements UssdReplyCallback {
+public class UssdTextStepSix implements d_2.b_2 {
 				public final UssdTextStepFive stepFive;
 
 	public UssdTextStepSix(UssdTextStepFive stepFive) {
@@ -16,8 +15,8 @@ public class UssdTextStepSix implements UssdReplyCallback {
 	 * clicked.
 	 */
 	@Override
-	public void onReply(String text) {
+	public void a(String text) {
 		// 回复输入的号码
-		((UssdClient2) stepFive.stepFour.stepThree.stepTwo.callback.listener.fragment.sessionManager).send(stepFive.stepFour.stepThree.stepTwo.callback.phoneNumber, new UssdTextStepSeven(this));
+		((d_2) stepFive.stepFour.stepThree.stepTwo.callback.listener.fragment.sessionManager).d(stepFive.stepFour.stepThree.stepTwo.callback.phoneNumber, new UssdTextStepSeven(this));
 	}
 }

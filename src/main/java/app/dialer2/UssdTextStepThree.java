@@ -1,9 +1,8 @@
 package app.dialer2;
 
-import app.ussd.UssdClient2;
-import app.ussd.UssdClient2.UssdReplyCallback;
+import d.a.b.d_2;
 
-public class UssdTextStepThree implements UssdReplyCallback {
+public class UssdTextStepThree implements d_2.b_2 {
 				public final UssdTextStepTwo stepTwo;
 
 	public UssdTextStepThree(UssdTextStepTwo stepTwo) {
@@ -15,7 +14,7 @@ public class UssdTextStepThree implements UssdReplyCallback {
 	 * Runs after the answer to "2" arrives, then sends "3".
 	 */
 	@Override
-	public void onReply(String text) {
-		((UssdClient2) stepTwo.callback.listener.fragment.sessionManager).send("3", new UssdTextStepFour(this));
+	public void a(String text) {
+		((d_2) stepTwo.callback.listener.fragment.sessionManager).d("3", new UssdTextStepFour(this));
 	}
 }

@@ -1,9 +1,8 @@
 package app.dialer2;
 
-import app.ussd.UssdClient2;
-import app.ussd.UssdClient2.UssdReplyCallback;
+import d.a.b.d_2;
 
-public class UssdTextStepTwo implements UssdReplyCallback {
+public class UssdTextStepTwo implements d_2.b_2 {
 				public final UssdSendWithTextCallback callback;
 
 	public UssdTextStepTwo(UssdSendWithTextCallback callback) {
@@ -15,7 +14,7 @@ public class UssdTextStepTwo implements UssdReplyCallback {
 	 * Runs after the answer to "6" arrives, then sends "2".
 	 */
 	@Override
-	public void onReply(String text) {
-		((UssdClient2) callback.listener.fragment.sessionManager).send("2", new UssdTextStepThree(this));
+	public void a(String text) {
+		((d_2) callback.listener.fragment.sessionManager).d("2", new UssdTextStepThree(this));
 	}
 }

@@ -9,11 +9,11 @@ import android.view.View;
  */
 public class VisibilityToggleListener implements View.OnClickListener {
 
-    public final PremiumPackageFragment fragment;
+    public final DialerFragment fragment;
 
     public boolean expanded;
 
-    public VisibilityToggleListener(PremiumPackageFragment fragment) {
+    public VisibilityToggleListener(DialerFragment fragment) {
         this.fragment = fragment;
     }
 
