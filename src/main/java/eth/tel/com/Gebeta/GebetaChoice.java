@@ -10,9 +10,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shared.common.core.util.CallIntentHelper;
+import app.util.CallIntentHelper;
 
-import app.main.ussd.UssdClient2;
+import d.a.b.d_2;
 
 import eth.tel.com.Gebeta.FlexiPackage.FlexiActivity;
 import eth.tel.com.Gebeta.GoodMorning.GoodMorningActivity;
@@ -124,13 +124,13 @@ public class GebetaChoice extends Activity {
             this.premiumButton.setBackgroundResource(R.drawable.custom_button);
         }
 
-        // This setting defaults to "on", so both UssdClient2 calls run each time this screen is
-        // created unless "on" is replaced. dialShortCode runs before requestPermissions. Any other
+        // This setting defaults to "on", so both access checks run each time this screen is
+        // created unless "on" is replaced: accessibility (d_2.e) before overlay (d_2.f). Any other
         // stored value skips both calls.
         this.permissionSetting = getSharedPreferences(this.permissionPrefsName, 0).getString(this.permissionKey, "on");
         if (this.permissionSetting.equals("on")) {
-            UssdClient2.dialShortCode(this);
-            UssdClient2.requestPermissions(this);
+            d_2.e(this);
+            d_2.f(this);
         }
     }
 }
