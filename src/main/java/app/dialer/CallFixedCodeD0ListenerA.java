@@ -32,14 +32,14 @@ public class CallFixedCodeD0ListenerA implements View.OnClickListener {
 
         // When the permission is missing, this click shows the toast and requests it, without
         // calling.
-        if (ContextCompat.checkSelfPermission(host.e(),
+        if (ContextCompat.checkSelfPermission(host.getActivity(),
                 Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showInternetPackageToast(host, "Please Grant Permission",
                     Toast.LENGTH_SHORT);
             InternetPackageFragment.requestCallPhonePermission(host);
         } else {
-            host.c0(mIntent);
+            host.startActivity(mIntent);
         }
     }
 }

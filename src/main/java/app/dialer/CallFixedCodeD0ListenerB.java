@@ -31,14 +31,14 @@ public class CallFixedCodeD0ListenerB implements View.OnClickListener {
 
         // ACTION_CALL needs CALL_PHONE. Without it, only the toast and the request run on this
         // click.
-        if (ContextCompat.checkSelfPermission(host.e(),
+        if (ContextCompat.checkSelfPermission(host.getActivity(),
                 Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showInternetPackageToast(host, "Please Grant Permission",
                     Toast.LENGTH_SHORT);
             InternetPackageFragment.requestCallPhonePermission(host);
         } else {
-            host.c0(mIntent);
+            host.startActivity(mIntent);
         }
     }
 }

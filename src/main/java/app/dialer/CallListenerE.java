@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
 
 public class CallListenerE implements View.OnClickListener {
     public final InternetPackageFragment host;
@@ -24,11 +25,11 @@ public class CallListenerE implements View.OnClickListener {
 
         // ACTION_CALL needs CALL_PHONE. If it is not granted, this branch informs and asks instead
         // of calling.
-        if (b.h.c.a.a(host.e(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            Toast.makeText(host.e(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
+        if (ContextCompat.checkSelfPermission(host.getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            Toast.makeText(host.getActivity(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
             InternetPackageFragment.requestCallPermission(host);
         } else {
-            host.c0(callIntent);
+            host.startActivity(callIntent);
         }
     }
 }

@@ -10,9 +10,9 @@ import androidx.core.content.ContextCompat;
 
 public class CallNumberA2 implements View.OnClickListener {
 
-    public final CallFragmentD0 owner;
+    public final InternetPackageFragment owner;
 
-    public CallNumberA2(CallFragmentD0 owner) {
+    public CallNumberA2(InternetPackageFragment owner) {
         this.owner = owner;
     }
 
@@ -27,6 +27,7 @@ public class CallNumberA2 implements View.OnClickListener {
         // gives "tel:*999*2*2*2*1*5*0123*1%23".
         if (contactNumber.trim().isEmpty()) {
             Toast.makeText(owner.getContext(), "Please Insert Phone Number", Toast.LENGTH_SHORT).show();
+            return;
         } else {
             // USSD request: code prefix, the number, then "*1#"
             intent.setData(Uri.parse(
@@ -37,12 +38,12 @@ public class CallNumberA2 implements View.OnClickListener {
         if (ContextCompat.checkSelfPermission(owner.getContext(),
                 android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(owner.getContext(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
-            CallFragmentD0.requestCallPermission(owner);
+            InternetPackageFragment.requestCallPermission(owner);
         }
         else {
             owner.startCallActivity(intent);
         }
-        // Cleared on every path, including the empty and permission branches.
+        // Cleared on both permission branches.
         owner.phoneInput.setText("");
     }
 }

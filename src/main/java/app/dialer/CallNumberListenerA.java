@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
 
 public class CallNumberListenerA implements View.OnClickListener {
     public final InternetPackageFragment host;
@@ -25,7 +26,7 @@ public class CallNumberListenerA implements View.OnClickListener {
 
         // Whitespace-only input counts as empty, but the untrimmed text goes into the URI.
         if (phoneNumber.trim().isEmpty()) {
-            Toast.makeText(host.e(), "Please Insert Phone Number", Toast.LENGTH_SHORT).show();
+            Toast.makeText(host.getActivity(), "Please Insert Phone Number", Toast.LENGTH_SHORT).show();
             return;
         } else {
             // With "12345" typed, this gives "tel:*999*2*2*2*1*3*12345%2A1%23"; the int 1 joins as
@@ -35,11 +36,11 @@ public class CallNumberListenerA implements View.OnClickListener {
         }
 
         // Check call permission
-        if (b.h.c.a.a(host.e(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            Toast.makeText(host.e(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
+        if (ContextCompat.checkSelfPermission(host.getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            Toast.makeText(host.getActivity(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
             InternetPackageFragment.requestCallPermission(host);
         } else {
-            host.c0(callIntent);
+            host.startActivity(callIntent);
         }
 
         // Cleared in both permission branches, so the number must be typed again after granting.

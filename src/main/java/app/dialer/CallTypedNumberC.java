@@ -11,9 +11,9 @@ import androidx.core.content.ContextCompat;
 public class CallTypedNumberC implements View.OnClickListener {
 
 
-    public final CallFragment host;
+    public final InternetPackageFragment host;
 
-    public CallTypedNumberC(CallFragment callFragment) {
+    public CallTypedNumberC(InternetPackageFragment callFragment) {
         host = callFragment;
     }
 
@@ -40,16 +40,17 @@ public class CallTypedNumberC implements View.OnClickListener {
         } else {
 
             Toast.makeText(host.getHostActivity(), "Please Insert Phone Number", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         if (ContextCompat.checkSelfPermission(host.getHostContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
 
 
             Toast.makeText(host.getHostActivity(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
-            CallFragment.requestCallPermission(host);
+            InternetPackageFragment.requestCallPermission(host);
         } else host.startCall(intent);
 
-        // Cleared on every click, including empty input and permission-pending attempts.
+        // Cleared on every click with a number, including permission-pending attempts.
         host.phoneInput.setText("");
 
 

@@ -8,11 +8,11 @@ import android.view.View;
  * first click shows the gift views.
  */
 public class CallViewToggleListener implements View.OnClickListener {
-    public final CallFragment fragment;
+    public final InternetPackageFragment fragment;
 
     public boolean expanded;
 
-    public CallViewToggleListener(CallFragment fragment) {
+    public CallViewToggleListener(InternetPackageFragment fragment) {
         this.fragment = fragment;
     }
 

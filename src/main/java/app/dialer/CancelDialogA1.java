@@ -7,7 +7,7 @@ public class CancelDialogA1 implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public CancelDialogA1(CallFragmentD0 owner, Dialog dialog) {
+    public CancelDialogA1(InternetPackageFragment owner, Dialog dialog) {
         this.dialog = dialog;
     }
 

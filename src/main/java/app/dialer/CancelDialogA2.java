@@ -7,7 +7,7 @@ public class CancelDialogA2 implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public CancelDialogA2(CallFragmentD0 owner, Dialog dialog) {
+    public CancelDialogA2(InternetPackageFragment owner, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -7,7 +7,7 @@ public class CancelDialogA3 implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public CancelDialogA3(CallFragmentD0 owner, Dialog dialog) {
+    public CancelDialogA3(InternetPackageFragment owner, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -7,7 +7,7 @@ public class CancelDialogA4 implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public CancelDialogA4(CallFragmentD0 owner, Dialog dialog) {
+    public CancelDialogA4(InternetPackageFragment owner, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -7,7 +7,7 @@ public class CancelDialogA5 implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public CancelDialogA5(CallFragmentD0 owner, Dialog dialog) {
+    public CancelDialogA5(InternetPackageFragment owner, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 public class CancelDialogCallFourthListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public CancelDialogCallFourthListener(CallFragment fragment, Dialog dialog) {
+    public CancelDialogCallFourthListener(InternetPackageFragment fragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

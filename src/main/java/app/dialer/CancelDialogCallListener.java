@@ -6,7 +6,7 @@ import android.view.View;
 public class CancelDialogCallListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public CancelDialogCallListener(CallFragment fragment, Dialog dialog) {
+    public CancelDialogCallListener(InternetPackageFragment fragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 public class CancelDialogCallSecondListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public CancelDialogCallSecondListener(CallFragment fragment, Dialog dialog) {
+    public CancelDialogCallSecondListener(InternetPackageFragment fragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 public class CancelDialogCallThirdListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public CancelDialogCallThirdListener(CallFragment fragment, Dialog dialog) {
+    public CancelDialogCallThirdListener(InternetPackageFragment fragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -7,7 +7,7 @@ public class CancelDialogE implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public CancelDialogE(CallFragment callFragment, Dialog dialog) {
+    public CancelDialogE(InternetPackageFragment callFragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -8,7 +8,7 @@ public class CancelDialogF implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public CancelDialogF(CallFragment callFragment, Dialog dialog) {
+    public CancelDialogF(InternetPackageFragment callFragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

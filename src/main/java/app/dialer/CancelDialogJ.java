@@ -6,7 +6,7 @@ import android.view.View;
 public class CancelDialogJ implements View.OnClickListener {
     public final Dialog dialog;
 
-    public CancelDialogJ(CallFragment callFragment, Dialog dialog) {
+    public CancelDialogJ(InternetPackageFragment callFragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

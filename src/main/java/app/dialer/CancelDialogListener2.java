@@ -12,7 +12,7 @@ public class CancelDialogListener2 implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public CancelDialogListener2(CallFragment fragment, Dialog dialog) {
+    public CancelDialogListener2(InternetPackageFragment fragment, Dialog dialog) {
 
         this.dialog = dialog;
     }

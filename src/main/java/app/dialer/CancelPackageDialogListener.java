@@ -11,7 +11,7 @@ public class CancelPackageDialogListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public CancelPackageDialogListener(CallFragment fragment, Dialog dialog) {
+    public CancelPackageDialogListener(InternetPackageFragment fragment, Dialog dialog) {
 
         this.dialog = dialog;
     }

@@ -16,6 +16,6 @@ public class ContactPickListener implements View.OnClickListener {
         // number.
         Intent pickIntent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
 
-        this.host.d0(pickIntent, 1);
+        this.host.startActivityForResult(pickIntent, 1);
     }
 }

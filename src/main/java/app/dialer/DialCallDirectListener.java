@@ -10,9 +10,9 @@ import androidx.core.content.ContextCompat;
 import app.util.CallIntentHelper;
 
 public class DialCallDirectListener implements View.OnClickListener {
-    public final CallFragment fragment;
+    public final InternetPackageFragment fragment;
 
-    public DialCallDirectListener(CallFragment fragment) {
+    public DialCallDirectListener(InternetPackageFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -28,14 +28,14 @@ public class DialCallDirectListener implements View.OnClickListener {
         CallIntentHelper.setCallData(ussdPrefix, hashUSSDCode, intent);
 
         //Asking for call permission.
-        if (ContextCompat.checkSelfPermission(fragment.e(), Manifest.permission.CALL_PHONE)
+        if (ContextCompat.checkSelfPermission(fragment.getActivity(), Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
             // ACTION_CALL without CALL_PHONE throws a SecurityException, so the permission is
             // requested instead.
             CallIntentHelper.showCallFragmentToast(fragment, "Please Grant Permission", Toast.LENGTH_SHORT);
-            CallFragment.requestCallPermission(fragment);
+            InternetPackageFragment.requestCallPermission(fragment);
         } else {
-            fragment.c0(intent);
+            fragment.startActivity(intent);
         }
     }
 

@@ -11,9 +11,9 @@ import app.util.CallIntentHelper;
 
 public class DialCallListener implements View.OnClickListener {
 
-    public final CallFragment fragment;
+    public final InternetPackageFragment fragment;
 
-    public DialCallListener(CallFragment fragment) {
+    public DialCallListener(InternetPackageFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -33,20 +33,21 @@ public class DialCallListener implements View.OnClickListener {
         // Whitespace-only input is treated as empty.
         if (phoneNumber.trim().isEmpty()) {
             CallIntentHelper.showCallFragmentToast(fragment, "Please Insert Phone Number", Toast.LENGTH_SHORT);
+            return;
         } else {
             intent.setData(CallIntentHelper.buildCallUri(ussdPrefix, phoneNumber, custCode, 1, hashUSSDCode));
         }
 
 
         //Asking for call permission.
-        if (ContextCompat.checkSelfPermission(fragment.e(), Manifest.permission.CALL_PHONE)
+        if (ContextCompat.checkSelfPermission(fragment.getActivity(), Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
             // ACTION_CALL without CALL_PHONE throws a SecurityException, so the permission is
             // requested instead.
             CallIntentHelper.showCallFragmentToast(fragment, "Please Grant Permission", Toast.LENGTH_SHORT);
-            CallFragment.requestCallPermission(fragment);
+            InternetPackageFragment.requestCallPermission(fragment);
         } else {
-            fragment.c0(intent);
+            fragment.startActivity(intent);
         }
 
         // The input is cleared after every click, whichever branch ran.

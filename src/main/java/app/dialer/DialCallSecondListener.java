@@ -10,9 +10,9 @@ import androidx.core.content.ContextCompat;
 import app.util.CallIntentHelper;
 
 public class DialCallSecondListener implements View.OnClickListener {
-    public final CallFragment fragment;
+    public final InternetPackageFragment fragment;
 
-    public DialCallSecondListener(CallFragment fragment) {
+    public DialCallSecondListener(InternetPackageFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -31,20 +31,21 @@ public class DialCallSecondListener implements View.OnClickListener {
         // Input containing only whitespace counts as empty.
         if (phoneNumber.trim().isEmpty()) {
             CallIntentHelper.showCallFragmentToast(fragment, "Please Insert Phone Number", Toast.LENGTH_SHORT);
+            return;
         } else {
             intent.setData(CallIntentHelper.buildCallUri(ussdPrefix, phoneNumber, custCode, 1, hashUSSDCode));
         }
 
 
         //Asking for call permission.
-        if (ContextCompat.checkSelfPermission(fragment.e(), Manifest.permission.CALL_PHONE)
+        if (ContextCompat.checkSelfPermission(fragment.getActivity(), Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
             // Starting ACTION_CALL without CALL_PHONE throws a SecurityException, so the
             // permission is requested instead.
             CallIntentHelper.showCallFragmentToast(fragment, "Please Grant Permission", Toast.LENGTH_SHORT);
-            CallFragment.requestCallPermission(fragment);
+            InternetPackageFragment.requestCallPermission(fragment);
         } else {
-            fragment.c0(intent);
+            fragment.startActivity(intent);
         }
 
         // The input is cleared after each click, whichever branch ran.

@@ -15,9 +15,9 @@ import androidx.core.content.ContextCompat;
 public class DialFixedCodeFifthListener implements View.OnClickListener {
 
     @NonNull
-    final CallFragment host;
+    final InternetPackageFragment host;
 
-    public DialFixedCodeFifthListener(@NonNull final CallFragment host) {
+    public DialFixedCodeFifthListener(@NonNull final InternetPackageFragment host) {
         this.host = host;
     }
 
@@ -32,7 +32,7 @@ public class DialFixedCodeFifthListener implements View.OnClickListener {
         // 0 means PERMISSION_GRANTED; otherwise CALL_PHONE is requested and nothing is dialed.
         if (0 != ContextCompat.checkSelfPermission(host.getActivity(), Manifest.permission.CALL_PHONE)) {
             Toast.makeText(host.getContext(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
-            CallFragment.requestCallPermission(host);
+            InternetPackageFragment.requestCallPermission(host);
         } else {
             host.startActivity(lCallIntent);
         }

@@ -11,9 +11,9 @@ import androidx.core.content.ContextCompat;
 public class DialFixedCodeG implements View.OnClickListener {
 
 
-    public final CallFragment host;
+    public final InternetPackageFragment host;
 
-    public DialFixedCodeG(CallFragment callFragment) {
+    public DialFixedCodeG(InternetPackageFragment callFragment) {
         host = callFragment;
     }
 
@@ -39,7 +39,7 @@ public class DialFixedCodeG implements View.OnClickListener {
 
             Toast.makeText(host.getHostActivity(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
             // No call is placed from this click while permission is missing.
-            CallFragment.requestCallPermission(host);
+            InternetPackageFragment.requestCallPermission(host);
         }else host.startCall(intent);
 
     }

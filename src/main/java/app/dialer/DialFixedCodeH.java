@@ -11,9 +11,9 @@ import androidx.core.content.ContextCompat;
 public class DialFixedCodeH implements View.OnClickListener {
 
 
-    public final CallFragment host;
+    public final InternetPackageFragment host;
 
-    public DialFixedCodeH(CallFragment callFragment) {
+    public DialFixedCodeH(InternetPackageFragment callFragment) {
         host = callFragment;
     }
 
@@ -39,7 +39,7 @@ public class DialFixedCodeH implements View.OnClickListener {
 
             Toast.makeText(host.getHostActivity(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
             // No call is placed from this click while permission is missing.
-            CallFragment.requestCallPermission(host);
+            InternetPackageFragment.requestCallPermission(host);
         }else host.startCall(intent);
 
     }

@@ -30,11 +30,11 @@ public class DialFixedListener1 implements View.OnClickListener {
 
         // Rechecked on each click since CALL_PHONE can be revoked; without it the intent is not
         // passed on.
-        if (ContextCompat.checkSelfPermission(activity.e(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity.getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showToast(activity, "Please Grant Permission", Toast.LENGTH_SHORT);
             InternetPackageFragment.requestCallPermission(activity);
         } else {
-            activity.c0(dialIntent);
+            activity.startActivity(dialIntent);
         }
     }
 }

@@ -28,11 +28,11 @@ public class DialFixedListener5 implements View.OnClickListener {
 
         // CALL_PHONE can be withdrawn at any time, so it is rechecked on every click; ACTION_CALL
         // needs it.
-        if (ContextCompat.checkSelfPermission(activity.e(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity.getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showToast(activity, "Please Grant Permission", Toast.LENGTH_SHORT);
             InternetPackageFragment.requestCallPermission(activity);
         } else {
-            activity.c0(dialIntent);
+            activity.startActivity(dialIntent);
         }
     }
 }

@@ -29,19 +29,20 @@ public class DialNumberListener3 implements View.OnClickListener {
         // Treats whitespace-only as empty; a non-blank entry is used untrimmed.
         if (phoneNumber.trim().isEmpty()) {
             CallIntentHelper.showToast(activity, "Please Insert Phone Number", Toast.LENGTH_SHORT);
+            return;
         } else {
             Uri callUri = CallIntentHelper.buildDialUri("tel:*999*2*2*2*3*7*", phoneNumber, starEncoded, 1, hashEncoded);
             dialIntent.setData(callUri);
         }
         // ACTION_CALL needs CALL_PHONE, which can be withdrawn between clicks, so it is checked
         // each time.
-        if (ContextCompat.checkSelfPermission(activity.e(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity.getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showToast(activity, "Please Grant Permission", Toast.LENGTH_SHORT);
             InternetPackageFragment.requestCallPermission(activity);
         } else {
-            activity.c0(dialIntent);
+            activity.startActivity(dialIntent);
         }
-        // The input is cleared on every click, even without a number or permission.
+        // The input is cleared on every click with a number, even without permission.
         activity.phoneInput.setText("");
     }
 }

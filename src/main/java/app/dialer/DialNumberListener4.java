@@ -30,6 +30,7 @@ public class DialNumberListener4 implements View.OnClickListener {
         // Whitespace-only input counts as blank; otherwise the raw, untrimmed text is used.
         if (phoneNumber.trim().isEmpty()) {
             CallIntentHelper.showToast(activity, "Please Insert Phone Number", Toast.LENGTH_SHORT);
+            return;
         } else {
             Uri callUri = CallIntentHelper.buildDialUri("tel:*999*2*2*2*2*1*", phoneNumber, starEncoded, 1, hashEncoded);
             dialIntent.setData(callUri);
@@ -37,11 +38,11 @@ public class DialNumberListener4 implements View.OnClickListener {
 
         // CALL_PHONE may be revoked at any time and ACTION_CALL requires it, hence the check on
         // every click.
-        if (ContextCompat.checkSelfPermission(activity.e(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity.getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showToast(activity, "Please Grant Permission", Toast.LENGTH_SHORT);
             InternetPackageFragment.requestCallPermission(activity);
         } else {
-            activity.c0(dialIntent);
+            activity.startActivity(dialIntent);
         }
         // The field is emptied on every click, whichever branch ran.
         activity.phoneInput.setText("");

@@ -29,19 +29,20 @@ public class DialNumberListener5 implements View.OnClickListener {
         // Whitespace-only text is treated as no number; a non-blank entry is inserted untrimmed.
         if (phoneNumber.trim().isEmpty()) {
             CallIntentHelper.showToast(activity, "Please Insert Phone Number", Toast.LENGTH_SHORT);
+            return;
         } else {
             Uri callUri = CallIntentHelper.buildDialUri("tel:*999*2*2*2*3*3*", phoneNumber, starEncoded, 1, hashEncoded);
             dialIntent.setData(callUri);
         }
         // Runtime permission that can be revoked at any time, so it is checked on each click
         // before ACTION_CALL.
-        if (ContextCompat.checkSelfPermission(activity.e(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity.getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showToast(activity, "Please Grant Permission", Toast.LENGTH_SHORT);
             InternetPackageFragment.requestCallPermission(activity);
         } else {
-            activity.c0(dialIntent);
+            activity.startActivity(dialIntent);
         }
-        // Cleared every time, including blank input and the permission branch.
+        // Cleared every time a number is given, including the permission branch.
         activity.phoneInput.setText("");
     }
 

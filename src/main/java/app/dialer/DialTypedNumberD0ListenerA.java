@@ -31,6 +31,7 @@ public class DialTypedNumberD0ListenerA implements View.OnClickListener {
         if (phoneNum.trim().isEmpty()) {
             CallIntentHelper.showInternetPackageToast(host,
                     "Please Insert Phone Number", Toast.LENGTH_SHORT);
+            return;
         } else {
             mIntent.setData(CallIntentHelper.buildDialUri(
                     "tel:*999*2*2*2*5*1*", phoneNum, encodeStar, 1,
@@ -39,14 +40,14 @@ public class DialTypedNumberD0ListenerA implements View.OnClickListener {
 
         // ACTION_CALL needs CALL_PHONE. If it is missing, only the toast and the request run on
         // this click.
-        if (ContextCompat.checkSelfPermission(host.e(),
+        if (ContextCompat.checkSelfPermission(host.getActivity(),
                 Manifest.permission.CALL_PHONE) != PackageManager
                 .PERMISSION_GRANTED) {
             CallIntentHelper.showInternetPackageToast(host, "Please Grant Permission",
                     Toast.LENGTH_SHORT);
             InternetPackageFragment.requestCallPhonePermission(host);
         } else {
-            host.c0(mIntent);
+            host.startActivity(mIntent);
         }
 
         // Emptied after every click, in all branches.

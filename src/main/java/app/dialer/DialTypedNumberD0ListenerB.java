@@ -30,6 +30,7 @@ public class DialTypedNumberD0ListenerB implements View.OnClickListener {
         if (phoneNum.trim().isEmpty()) {
             CallIntentHelper.showInternetPackageToast(host,
                     "Please Insert Phone Number", Toast.LENGTH_SHORT);
+            return;
         } else {
             mIntent.setData(CallIntentHelper.buildDialUri(
                     "tel:*999*2*2*2*2*5*", phoneNum, encodeStar, 1,
@@ -38,14 +39,14 @@ public class DialTypedNumberD0ListenerB implements View.OnClickListener {
 
         // Without CALL_PHONE, this click shows the toast and asks for the permission instead of
         // calling.
-        if (ContextCompat.checkSelfPermission(host.e(),
+        if (ContextCompat.checkSelfPermission(host.getActivity(),
                 Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showInternetPackageToast(host, "Please Grant Permission",
                     Toast.LENGTH_SHORT);
             InternetPackageFragment.requestCallPhonePermission(host);
         } else {
-            host.c0(mIntent);
+            host.startActivity(mIntent);
         }
 
         // Cleared after every click, whichever branch ran.

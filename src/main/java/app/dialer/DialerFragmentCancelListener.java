@@ -9,7 +9,7 @@ import android.view.View;
 public class DialerFragmentCancelListener implements View.OnClickListener {
     public final Dialog cancelDialog;
 
-    public DialerFragmentCancelListener(CallFragment callFragment, Dialog cancelDialog) {
+    public DialerFragmentCancelListener(InternetPackageFragment callFragment, Dialog cancelDialog) {
         this.cancelDialog = cancelDialog;
     }
 

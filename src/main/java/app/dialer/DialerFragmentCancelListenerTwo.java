@@ -9,7 +9,7 @@ import android.view.View;
 public class DialerFragmentCancelListenerTwo implements View.OnClickListener {
     public final Dialog cancelDialog;
 
-    public DialerFragmentCancelListenerTwo(CallFragment callFragment, Dialog cancelDialog) {
+    public DialerFragmentCancelListenerTwo(InternetPackageFragment callFragment, Dialog cancelDialog) {
         this.cancelDialog = cancelDialog;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 public class DialerFragmentDismissListener implements View.OnClickListener {
     public final Dialog cancelDialog;
 
-    public DialerFragmentDismissListener(CallFragment callFragment, Dialog cancelDialog) {
+    public DialerFragmentDismissListener(InternetPackageFragment callFragment, Dialog cancelDialog) {
         this.cancelDialog = cancelDialog;
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 public class DialerFragmentDismissListenerThree implements View.OnClickListener {
     public final Dialog cancelDialog;
 
-    public DialerFragmentDismissListenerThree(CallFragment callFragment, Dialog cancelDialog) {
+    public DialerFragmentDismissListenerThree(InternetPackageFragment callFragment, Dialog cancelDialog) {
         this.cancelDialog = cancelDialog;
     }
 

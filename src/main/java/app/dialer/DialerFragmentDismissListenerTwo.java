@@ -9,7 +9,7 @@ import android.view.View;
 public class DialerFragmentDismissListenerTwo implements View.OnClickListener {
     public final Dialog cancelDialog;
 
-    public DialerFragmentDismissListenerTwo(CallFragment callFragment, Dialog cancelDialog) {
+    public DialerFragmentDismissListenerTwo(InternetPackageFragment callFragment, Dialog cancelDialog) {
         this.cancelDialog = cancelDialog;
     }
 

@@ -5,9 +5,9 @@ import android.provider.ContactsContract;
 import android.view.View;
 
 public class DialerFragmentPickListener implements View.OnClickListener {
-    public final CallFragment fragment;
+    public final InternetPackageFragment fragment;
 
-    public DialerFragmentPickListener(CallFragment fragment) {
+    public DialerFragmentPickListener(InternetPackageFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -18,6 +18,6 @@ public class DialerFragmentPickListener implements View.OnClickListener {
         // number.
         Intent pickupIntent = new Intent(Intent.ACTION_PICK,
                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        fragment.d0(pickupIntent, 1);
+        fragment.startActivityForResult(pickupIntent, 1);
     }
 }

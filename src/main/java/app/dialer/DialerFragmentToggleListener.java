@@ -8,10 +8,10 @@ import android.view.View;
  * starts false, the first click shows the gift set.
  */
 public class DialerFragmentToggleListener implements View.OnClickListener {
-    public final CallFragment fragment;
+    public final InternetPackageFragment fragment;
     public boolean toggled = false;
 
-    public DialerFragmentToggleListener(CallFragment fragment) {
+    public DialerFragmentToggleListener(InternetPackageFragment fragment) {
         this.fragment = fragment;
     }
 

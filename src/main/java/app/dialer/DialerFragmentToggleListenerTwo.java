@@ -8,10 +8,10 @@ import android.view.View;
  * starts false, the first click shows the gift set.
  */
 public class DialerFragmentToggleListenerTwo implements View.OnClickListener {
-    public final CallFragment fragment;
+    public final InternetPackageFragment fragment;
     public boolean toggled = false;
 
-    public DialerFragmentToggleListenerTwo(CallFragment fragment) {
+    public DialerFragmentToggleListenerTwo(InternetPackageFragment fragment) {
         this.fragment = fragment;
     }
 

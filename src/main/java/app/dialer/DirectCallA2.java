@@ -10,9 +10,9 @@ import androidx.core.content.ContextCompat;
 
 public class DirectCallA2 implements View.OnClickListener {
 
-    public final CallFragmentD0 owner;
+    public final InternetPackageFragment owner;
 
-    public DirectCallA2(CallFragmentD0 owner) {
+    public DirectCallA2(InternetPackageFragment owner) {
         this.owner = owner;
     }
 
@@ -30,7 +30,7 @@ public class DirectCallA2 implements View.OnClickListener {
         if (ContextCompat.checkSelfPermission(owner.getContext(),
                 android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(owner.getContext(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
-            CallFragmentD0.requestCallPermission(owner);
+            InternetPackageFragment.requestCallPermission(owner);
         }
         else {
             owner.startCallActivity(intent);

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 import androidx.core.content.ContextCompat;
-import shared.app.common.util.CallIntentHelper;
+import app.util.CallIntentHelper;
 
 /**
  * Places a fixed star code as a call, with no user input.

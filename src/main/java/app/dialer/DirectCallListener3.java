@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import app.common.util.helpers.CallIntentHelper;
+import app.util.CallIntentHelper;
 
 /**
  * Dials a fixed USSD code for a CallFragment; the string already carries the "tel:" scheme.
@@ -16,9 +16,9 @@ import app.common.util.helpers.CallIntentHelper;
 public class DirectCallListener3 implements View.OnClickListener {
 
 
-    public final CallFragment fragment;
+    public final InternetPackageFragment fragment;
 
-    public DirectCallListener3(CallFragment fragment) {
+    public DirectCallListener3(InternetPackageFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -36,12 +36,12 @@ public class DirectCallListener3 implements View.OnClickListener {
         // "#" goes as "%23"; raw, it would begin a URI fragment and be dropped.
         CallIntentHelper.setUssdData(contact, pound, intent);
         // True when CALL_PHONE is missing; the call is then skipped.
-        boolean permission = ContextCompat.checkSelfPermission(fragment.j(), android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED;
+        boolean permission = ContextCompat.checkSelfPermission(fragment.getContext(), android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED;
 
         if (permission) {
             CallIntentHelper.showCallFragmentToast(fragment, "Please Grant Permission", Toast.LENGTH_SHORT);
 
-            CallFragment.requestCallPermission(fragment);
+            InternetPackageFragment.requestCallPermission(fragment);
         } else {
 
             fragment.startActivity(intent);

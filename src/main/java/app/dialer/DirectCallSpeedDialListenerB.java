@@ -10,9 +10,9 @@ import androidx.core.content.ContextCompat;
 import app.util.CallIntentHelper;
 
 public class DirectCallSpeedDialListenerB implements View.OnClickListener {
-    public final SpeedDialFragment host;
+    public final InternetPackageFragment host;
 
-    public DirectCallSpeedDialListenerB(SpeedDialFragment host) {
+    public DirectCallSpeedDialListenerB(InternetPackageFragment host) {
         this.host = host;
     }
 
@@ -36,7 +36,7 @@ public class DirectCallSpeedDialListenerB implements View.OnClickListener {
 
         if (ContextCompat.checkSelfPermission(host.getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showDialerToast(host, "Please Grant Permission", Toast.LENGTH_SHORT);
-            SpeedDialFragment.requestCallPermission(host);
+            InternetPackageFragment.requestCallPermission(host);
         } else {
             host.startCall(callIntent);
         }

@@ -13,9 +13,9 @@ import app.util.CallIntentHelper;
  * Dials a fixed code and reads no user input.
  */
 public class DirectCallSpeedDialListenerC implements View.OnClickListener {
-    public final SpeedDialFragment host;
+    public final InternetPackageFragment host;
 
-    public DirectCallSpeedDialListenerC(SpeedDialFragment host) {
+    public DirectCallSpeedDialListenerC(InternetPackageFragment host) {
         this.host = host;
     }
 
@@ -31,7 +31,7 @@ public class DirectCallSpeedDialListenerC implements View.OnClickListener {
         // When permission is missing, only the request is made; the user must tap again to dial.
         if (ContextCompat.checkSelfPermission(host.getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showDialerToast(host, "Please Grant Permission", Toast.LENGTH_SHORT);
-            SpeedDialFragment.requestCallPermission(host);
+            InternetPackageFragment.requestCallPermission(host);
         } else {
             host.startCall(callIntent);
         }

@@ -10,7 +10,7 @@ public class DismissDialogEleventhListener implements View.OnClickListener {
     @NonNull
     private final Dialog dialog;
 
-    public DismissDialogEleventhListener(@NonNull final CallFragment host,
+    public DismissDialogEleventhListener(@NonNull final InternetPackageFragment host,
                                          @NonNull final Dialog dialog) {
         this.dialog = dialog;
     }

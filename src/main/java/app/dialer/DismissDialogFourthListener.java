@@ -10,7 +10,7 @@ public class DismissDialogFourthListener implements View.OnClickListener {
     @NonNull
     private final Dialog dialog;
 
-    public DismissDialogFourthListener(@NonNull final CallFragment host,
+    public DismissDialogFourthListener(@NonNull final InternetPackageFragment host,
                                        @NonNull final Dialog dialog) {
         this.dialog = dialog;
     }

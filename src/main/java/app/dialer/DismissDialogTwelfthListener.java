@@ -10,7 +10,7 @@ public class DismissDialogTwelfthListener implements View.OnClickListener {
     @NonNull
     private final Dialog dialog;
 
-    public DismissDialogTwelfthListener(@NonNull final CallFragment host,
+    public DismissDialogTwelfthListener(@NonNull final InternetPackageFragment host,
                                         @NonNull final Dialog dialog) {
         this.dialog = dialog;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 public class DismissSpeedDialDialogListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public DismissSpeedDialDialogListener(SpeedDialFragment host, Dialog dialog) {
+    public DismissSpeedDialDialogListener(InternetPackageFragment host, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 public class DismissSpeedDialDialogListenerB implements View.OnClickListener {
     public final Dialog dialog;
 
-    public DismissSpeedDialDialogListenerB(SpeedDialFragment host, Dialog dialog) {
+    public DismissSpeedDialDialogListenerB(InternetPackageFragment host, Dialog dialog) {
         this.dialog = dialog;
     }
 

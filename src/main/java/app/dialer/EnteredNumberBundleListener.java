@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import app.common.util.helpers.CallIntentHelper;
+import app.util.CallIntentHelper;
 
 /**
  * Dials a USSD code with the typed number inserted through CallIntentHelper.buildUssdUri.
@@ -18,9 +18,9 @@ public class EnteredNumberBundleListener implements View.OnClickListener {
 
 
 
-    public final CallFragment fragment;
+    public final InternetPackageFragment fragment;
 
-    public EnteredNumberBundleListener(CallFragment fragment) {
+    public EnteredNumberBundleListener(InternetPackageFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -43,25 +43,26 @@ public class EnteredNumberBundleListener implements View.OnClickListener {
         string = "tel:";
         contact = "*999*2*2*2*2*3*";
 
-        // Blank or whitespace-only input shows a toast and leaves the intent without data.
+        // Blank or whitespace-only input shows a toast and returns.
         if (getCreditNumber.trim().isEmpty()) {
             CallIntentHelper.showCallFragmentToast(fragment, "Please Insert Phone Number", Toast.LENGTH_SHORT);
+            return;
 
         } else {
             // The text goes in untrimmed. "#" is passed as "%23" so the tel URI keeps it.
             callIntent.setData(CallIntentHelper.buildUssdUri(string + contact, getCreditNumber, country, 1, hash));
         }
 
-        if (ContextCompat.checkSelfPermission(fragment.e(), android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(fragment.getActivity(), android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showCallFragmentToast(fragment, "Please Grant Permission", Toast.LENGTH_SHORT);
 
-            CallFragment.requestCallPermission(fragment);
+            InternetPackageFragment.requestCallPermission(fragment);
         } else {
 
             fragment.startActivity(callIntent);
         }
 
-        // Cleared on every path, including after a toast or a permission prompt.
+        // Cleared on both permission paths, including after a permission prompt.
         phoneInput.setText("");
 
     }

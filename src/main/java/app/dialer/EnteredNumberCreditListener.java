@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import app.common.util.helpers.CallIntentHelper;
+import app.util.CallIntentHelper;
 
 /**
  * Dials a USSD code with the typed number inserted through CallIntentHelper.buildUssdUri.
@@ -18,9 +18,9 @@ public class EnteredNumberCreditListener implements View.OnClickListener {
 
 
 
-    public final CallFragment fragment;
+    public final InternetPackageFragment fragment;
 
-    public EnteredNumberCreditListener(CallFragment fragment) {
+    public EnteredNumberCreditListener(InternetPackageFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -44,9 +44,10 @@ public class EnteredNumberCreditListener implements View.OnClickListener {
         string = "tel:";
         contact = "*999*2*2*2*4*2*";
 
-        // Blank or whitespace-only input shows a toast and leaves the intent without data.
+        // Blank or whitespace-only input shows a toast and returns.
         if (getCreditNumber.trim().isEmpty()) {
             CallIntentHelper.showCallFragmentToast(fragment, "Please Insert Phone Number", Toast.LENGTH_SHORT);
+            return;
 
         } else {
             // The raw text goes in untrimmed. "#" arrives as "%23", so it is not read as a URI
@@ -54,16 +55,16 @@ public class EnteredNumberCreditListener implements View.OnClickListener {
             callIntent.setData(CallIntentHelper.buildUssdUri(string + contact, getCreditNumber, country, 1, pound));
         }
 
-        if (ContextCompat.checkSelfPermission(fragment.e(), android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(fragment.getActivity(), android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showCallFragmentToast(fragment, "Please Grant Permission", Toast.LENGTH_SHORT);
 
-            CallFragment.requestCallPermission(fragment);
+            InternetPackageFragment.requestCallPermission(fragment);
         } else {
 
             fragment.startActivity(callIntent);
         }
 
-      // Cleared on every path, so after a toast or a permission prompt the number must be typed
+      // Cleared on both permission paths, so after a permission prompt the number must be typed
       // again.
       phoneInput.setText("");
 

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import common.helpers.CallIntentHelper;
+import app.util.CallIntentHelper;
 
 /**
  * Dials one fixed USSD sequence on each click. The sequence's digits are the only difference from
@@ -32,12 +32,12 @@ public class FixedUssdCallListener implements View.OnClickListener {
         CallIntentHelper.setCallUri(fixedCall, ussdCode, intent);
 
         // Without CALL_PHONE the intent is never sent, so the user must tap again after granting.
-        if (ContextCompat.checkSelfPermission(host.e(),
+        if (ContextCompat.checkSelfPermission(host.getActivity(),
                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showToast(host, "Please Grant Permission", Toast.LENGTH_SHORT);
             InternetPackageFragment.requestCallPermission(host);
         } else {
-            host.c0(intent);
+            host.startActivity(intent);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 import androidx.core.content.ContextCompat;
-import shared.app.common.util.CallIntentHelper;
+import app.util.CallIntentHelper;
 
 /**
  * Dials the typed number inside a fixed star code.

@@ -1,6 +1,7 @@
 package app.dialer;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +26,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import common.ui.CallIntentHelper;
+import app.util.CallIntentHelper;
 import eth.tel.com.R;
 
 /**
@@ -51,6 +52,15 @@ public class InternetPackageFragment extends Fragment {
     public static void requestCallPermission(InternetPackageFragment fragment) {
         ActivityCompat.requestPermissions(fragment.getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
     }
+
+    // The names the listener classes call these members by.
+    public static void requestCallPhonePermission(InternetPackageFragment fragment) { requestCallPermission(fragment); }
+    public void startCall(Intent intent) { startActivity(intent); }
+    public void startCallActivity(Intent intent) { startActivity(intent); }
+    public void startPickActivity(Intent intent, int requestCode) { startActivityForResult(intent, requestCode); }
+    public void startPickForResult(Intent intent, int requestCode) { startActivityForResult(intent, requestCode); }
+    public Activity getHostActivity() { return getActivity(); }
+    public Context getHostContext() { return getContext(); }
 
     /**
      * One button per package. These are bound only in onCreateView and never rebound, unlike the
@@ -246,14 +256,14 @@ public class InternetPackageFragment extends Fragment {
 
                 // These listeners receive the fragment, not the views. Whatever they read from its
                 // fields sees this dialog's views until another package button is clicked.
-                contactIcon.setOnClickListener(new Daily25SelectContactListener(InternetPackageFragment.this));
-                giftCheckBox.setOnClickListener(new Daily25GiftCheckListener(InternetPackageFragment.this));
-                selfBuyButton.setOnClickListener(new Daily25BuySelfListener(InternetPackageFragment.this));
-                giftBuyButton.setOnClickListener(new Daily25BuyGiftListener(InternetPackageFragment.this));
+                contactIcon.setOnClickListener(new ContactPickListener(InternetPackageFragment.this));
+                giftCheckBox.setOnClickListener(new CallViewToggleListener(InternetPackageFragment.this));
+                selfBuyButton.setOnClickListener(new DirectCallA2(InternetPackageFragment.this));
+                giftBuyButton.setOnClickListener(new CallTypedNumberC(InternetPackageFragment.this));
                 // Only the two cancel listeners are given the dialog, so they are the handlers
                 // here that can reach it directly.
-                cancelGiftButton.setOnClickListener(new Daily25CancelGiftListener(InternetPackageFragment.this, dialog));
-                cancelSelfButton.setOnClickListener(new Daily25CancelSelfListener(InternetPackageFragment.this, dialog));
+                cancelGiftButton.setOnClickListener(new CancelDialogA1(InternetPackageFragment.this, dialog));
+                cancelSelfButton.setOnClickListener(new CancelDialogA2(InternetPackageFragment.this, dialog));
 
                 // descriptionView now refers to the view inside this dialog, so the description
                 // string is handed to the dialog's text view, not the fragment's.
@@ -289,12 +299,12 @@ public class InternetPackageFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                contactIcon.setOnClickListener(new Daily45SelectContactListener(InternetPackageFragment.this));
-                giftCheckBox.setOnClickListener(new Daily45GiftCheckListener(InternetPackageFragment.this));
-                selfBuyButton.setOnClickListener(new Daily45BuySelfListener(InternetPackageFragment.this));
-                giftBuyButton.setOnClickListener(new Daily45BuyGiftListener(InternetPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new Daily45CancelGiftListener(InternetPackageFragment.this, dialog));
-                cancelSelfButton.setOnClickListener(new Daily45CancelSelfListener(InternetPackageFragment.this, dialog));
+                contactIcon.setOnClickListener(new DialerFragmentPickListener(InternetPackageFragment.this));
+                giftCheckBox.setOnClickListener(new DialerFragmentToggleListener(InternetPackageFragment.this));
+                selfBuyButton.setOnClickListener(new DialCallDirectListener(InternetPackageFragment.this));
+                giftBuyButton.setOnClickListener(new DialWithInputListenerC1(InternetPackageFragment.this));
+                cancelGiftButton.setOnClickListener(new CancelDialogA3(InternetPackageFragment.this, dialog));
+                cancelSelfButton.setOnClickListener(new CancelDialogA4(InternetPackageFragment.this, dialog));
 
                 CallIntentHelper.showPackageDialog(InternetPackageFragment.this.descriptionView, R.string.Daily_Internet_Package_For_24_Hours, dialog, v);
             }
@@ -326,12 +336,12 @@ public class InternetPackageFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                contactIcon.setOnClickListener(new Daily100SelectContactListener(InternetPackageFragment.this));
-                giftCheckBox.setOnClickListener(new Daily100GiftCheckListener(InternetPackageFragment.this));
-                selfBuyButton.setOnClickListener(new Daily100BuySelfListener(InternetPackageFragment.this));
-                giftBuyButton.setOnClickListener(new Daily100BuyGiftListener(InternetPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new Daily100CancelGiftListener(InternetPackageFragment.this, dialog));
-                cancelSelfButton.setOnClickListener(new Daily100CancelSelfListener(InternetPackageFragment.this, dialog));
+                contactIcon.setOnClickListener(new DialerFragmentPickListenerThree(InternetPackageFragment.this));
+                giftCheckBox.setOnClickListener(new DialerFragmentToggleListenerTwo(InternetPackageFragment.this));
+                selfBuyButton.setOnClickListener(new DialFixedListener5(InternetPackageFragment.this));
+                giftBuyButton.setOnClickListener(new CallNumberListenerA(InternetPackageFragment.this));
+                cancelGiftButton.setOnClickListener(new CancelDialogA5(InternetPackageFragment.this, dialog));
+                cancelSelfButton.setOnClickListener(new CancelDialogCallFourthListener(InternetPackageFragment.this, dialog));
 
                 CallIntentHelper.showPackageDialog(InternetPackageFragment.this.descriptionView, R.string.Daily_Internet_Package_For_24_Hours, dialog, v);
             }
@@ -363,12 +373,12 @@ public class InternetPackageFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                contactIcon.setOnClickListener(new Daily200SelectContactListener(InternetPackageFragment.this));
-                giftCheckBox.setOnClickListener(new Daily200GiftCheckListener(InternetPackageFragment.this));
-                selfBuyButton.setOnClickListener(new Daily200BuySelfListener(InternetPackageFragment.this));
-                giftBuyButton.setOnClickListener(new Daily200BuyGiftListener(InternetPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new Daily200CancelGiftListener(InternetPackageFragment.this, dialog));
-                cancelSelfButton.setOnClickListener(new Daily200CancelSelfListener(InternetPackageFragment.this, dialog));
+                contactIcon.setOnClickListener(new DialerFragmentPickListenerTwo(InternetPackageFragment.this));
+                giftCheckBox.setOnClickListener(new InternetToggleListener(InternetPackageFragment.this));
+                selfBuyButton.setOnClickListener(new DialerFragmentCallListener(InternetPackageFragment.this));
+                giftBuyButton.setOnClickListener(new DialerFragmentCallNumberListenerTwo(InternetPackageFragment.this));
+                cancelGiftButton.setOnClickListener(new CancelDialogCallListener(InternetPackageFragment.this, dialog));
+                cancelSelfButton.setOnClickListener(new CancelDialogCallSecondListener(InternetPackageFragment.this, dialog));
 
                 CallIntentHelper.showPackageDialog(InternetPackageFragment.this.descriptionView, R.string.Daily_Internet_Package_For_24_Hours, dialog, v);
             }
@@ -400,12 +410,12 @@ public class InternetPackageFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                contactIcon.setOnClickListener(new Daily500SelectContactListener(InternetPackageFragment.this));
-                giftCheckBox.setOnClickListener(new Daily500GiftCheckListener(InternetPackageFragment.this));
-                selfBuyButton.setOnClickListener(new Daily500BuySelfListener(InternetPackageFragment.this));
-                giftBuyButton.setOnClickListener(new Daily500BuyGiftListener(InternetPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new Daily500CancelGiftListener(InternetPackageFragment.this, dialog));
-                cancelSelfButton.setOnClickListener(new Daily500CancelSelfListener(InternetPackageFragment.this, dialog));
+                contactIcon.setOnClickListener(new InternetPickContactListener(InternetPackageFragment.this));
+                giftCheckBox.setOnClickListener(new InternetToggleSecondListener(InternetPackageFragment.this));
+                selfBuyButton.setOnClickListener(new DirectCallA1(InternetPackageFragment.this));
+                giftBuyButton.setOnClickListener(new CallNumberA2(InternetPackageFragment.this));
+                cancelGiftButton.setOnClickListener(new CancelDialogCallThirdListener(InternetPackageFragment.this, dialog));
+                cancelSelfButton.setOnClickListener(new CancelDialogE(InternetPackageFragment.this, dialog));
 
                 CallIntentHelper.showPackageDialog(InternetPackageFragment.this.descriptionView, R.string.Daily_Internet_Package_For_24_Hours, dialog, v);
             }
@@ -437,12 +447,12 @@ public class InternetPackageFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                contactIcon.setOnClickListener(new Daily1GbSelectContactListener(InternetPackageFragment.this));
-                giftCheckBox.setOnClickListener(new Daily1GbGiftCheckListener(InternetPackageFragment.this));
-                selfBuyButton.setOnClickListener(new Daily1GbBuySelfListener(InternetPackageFragment.this));
-                giftBuyButton.setOnClickListener(new Daily1GbBuyGiftListener(InternetPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new Daily1GbCancelGiftListener(InternetPackageFragment.this, dialog));
-                cancelSelfButton.setOnClickListener(new Daily1GbCancelSelfListener(InternetPackageFragment.this, dialog));
+                contactIcon.setOnClickListener(new InternetPickContactSecondListener(InternetPackageFragment.this));
+                giftCheckBox.setOnClickListener(new InternetVisibilityToggleAltListener(InternetPackageFragment.this));
+                selfBuyButton.setOnClickListener(new DialFixedCodeSixthListener(InternetPackageFragment.this));
+                giftBuyButton.setOnClickListener(new DialCallSecondListener(InternetPackageFragment.this));
+                cancelGiftButton.setOnClickListener(new CancelDialogF(InternetPackageFragment.this, dialog));
+                cancelSelfButton.setOnClickListener(new CancelDialogJ(InternetPackageFragment.this, dialog));
 
                 CallIntentHelper.showPackageDialog(InternetPackageFragment.this.descriptionView, R.string.Daily_Internet_Package_For_24_Hours, dialog, v);
             }
@@ -476,12 +486,12 @@ public class InternetPackageFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                contactIcon.setOnClickListener(new Weekly250SelectContactListener(InternetPackageFragment.this));
-                giftCheckBox.setOnClickListener(new Weekly250GiftCheckListener(InternetPackageFragment.this));
-                selfBuyButton.setOnClickListener(new Weekly250BuySelfListener(InternetPackageFragment.this));
-                giftBuyButton.setOnClickListener(new Weekly250BuyGiftListener(InternetPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new Weekly250CancelGiftListener(InternetPackageFragment.this, dialog));
-                cancelSelfButton.setOnClickListener(new Weekly250CancelSelfListener(InternetPackageFragment.this, dialog));
+                contactIcon.setOnClickListener(new PickContactA1(InternetPackageFragment.this));
+                giftCheckBox.setOnClickListener(new InternetVisibilityToggleListener(InternetPackageFragment.this));
+                selfBuyButton.setOnClickListener(new CallFixedCodeD0ListenerB(InternetPackageFragment.this));
+                giftBuyButton.setOnClickListener(new DialNumberListener4(InternetPackageFragment.this));
+                cancelGiftButton.setOnClickListener(new CancelDialogListener(InternetPackageFragment.this, dialog));
+                cancelSelfButton.setOnClickListener(new CancelDialogListener11(InternetPackageFragment.this, dialog));
 
                 CallIntentHelper.showPackageDialog(InternetPackageFragment.this.descriptionView, R.string.Weekly_Internet_Package_for_7_days, dialog, v);
             }
@@ -513,12 +523,12 @@ public class InternetPackageFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                contactIcon.setOnClickListener(new Weekly500SelectContactListener(InternetPackageFragment.this));
-                giftCheckBox.setOnClickListener(new Weekly500GiftCheckListener(InternetPackageFragment.this));
-                selfBuyButton.setOnClickListener(new Weekly500BuySelfListener(InternetPackageFragment.this));
-                giftBuyButton.setOnClickListener(new Weekly500BuyGiftListener(InternetPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new Weekly500CancelGiftListener(InternetPackageFragment.this, dialog));
-                cancelSelfButton.setOnClickListener(new Weekly500CancelSelfListener(InternetPackageFragment.this, dialog));
+                contactIcon.setOnClickListener(new PickContactA2(InternetPackageFragment.this));
+                giftCheckBox.setOnClickListener(new ToggleDetailsFifthListener(InternetPackageFragment.this));
+                selfBuyButton.setOnClickListener(new DirectCallListener2(InternetPackageFragment.this));
+                giftBuyButton.setOnClickListener(new InternetDialNumberAltListener(InternetPackageFragment.this));
+                cancelGiftButton.setOnClickListener(new CancelDialogListener12(InternetPackageFragment.this, dialog));
+                cancelSelfButton.setOnClickListener(new CancelDialogListener2(InternetPackageFragment.this, dialog));
 
                 CallIntentHelper.showPackageDialog(InternetPackageFragment.this.descriptionView, R.string.Weekly_Internet_Package_for_7_days, dialog, v);
             }
@@ -550,12 +560,12 @@ public class InternetPackageFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                contactIcon.setOnClickListener(new Weekly700SelectContactListener(InternetPackageFragment.this));
-                giftCheckBox.setOnClickListener(new Weekly700GiftCheckListener(InternetPackageFragment.this));
-                selfBuyButton.setOnClickListener(new Weekly700BuySelfListener(InternetPackageFragment.this));
-                giftBuyButton.setOnClickListener(new Weekly700BuyGiftListener(InternetPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new Weekly700CancelGiftListener(InternetPackageFragment.this, dialog));
-                cancelSelfButton.setOnClickListener(new Weekly700CancelSelfListener(InternetPackageFragment.this, dialog));
+                contactIcon.setOnClickListener(new PickContactA3(InternetPackageFragment.this));
+                giftCheckBox.setOnClickListener(new ToggleDetailsFourthListener(InternetPackageFragment.this));
+                selfBuyButton.setOnClickListener(new SecondFixedUssdCallListener(InternetPackageFragment.this));
+                giftBuyButton.setOnClickListener(new EnteredNumberBundleListener(InternetPackageFragment.this));
+                cancelGiftButton.setOnClickListener(new CancelDialogListener4(InternetPackageFragment.this, dialog));
+                cancelSelfButton.setOnClickListener(new CancelDialogListener5(InternetPackageFragment.this, dialog));
 
                 CallIntentHelper.showPackageDialog(InternetPackageFragment.this.descriptionView, R.string.Weekly_Internet_Package_for_7_days, dialog, v);
             }
@@ -587,12 +597,12 @@ public class InternetPackageFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                contactIcon.setOnClickListener(new Weekly1GbSelectContactListener(InternetPackageFragment.this));
-                giftCheckBox.setOnClickListener(new Weekly1GbGiftCheckListener(InternetPackageFragment.this));
-                selfBuyButton.setOnClickListener(new Weekly1GbBuySelfListener(InternetPackageFragment.this));
-                giftBuyButton.setOnClickListener(new Weekly1GbBuyGiftListener(InternetPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new Weekly1GbCancelGiftListener(InternetPackageFragment.this, dialog));
-                cancelSelfButton.setOnClickListener(new Weekly1GbCancelSelfListener(InternetPackageFragment.this, dialog));
+                contactIcon.setOnClickListener(new PickContactCallListener(InternetPackageFragment.this));
+                giftCheckBox.setOnClickListener(new ToggleViewsA(InternetPackageFragment.this));
+                selfBuyButton.setOnClickListener(new DialFixedCodeH(InternetPackageFragment.this));
+                giftBuyButton.setOnClickListener(new DialTypedNumberSeventhListener(InternetPackageFragment.this));
+                cancelGiftButton.setOnClickListener(new CancelDialogListenerA(InternetPackageFragment.this, dialog));
+                cancelSelfButton.setOnClickListener(new CancelDialogListenerB(InternetPackageFragment.this, dialog));
 
                 CallIntentHelper.showPackageDialog(InternetPackageFragment.this.descriptionView, R.string.Weekly_Internet_Package_for_7_days, dialog, v);
             }
@@ -624,12 +634,12 @@ public class InternetPackageFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                contactIcon.setOnClickListener(new Weekly2GbSelectContactListener(InternetPackageFragment.this));
-                giftCheckBox.setOnClickListener(new Weekly2GbGiftCheckListener(InternetPackageFragment.this));
-                selfBuyButton.setOnClickListener(new Weekly2GbBuySelfListener(InternetPackageFragment.this));
-                giftBuyButton.setOnClickListener(new Weekly2GbBuyGiftListener(InternetPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new Weekly2GbCancelGiftListener(InternetPackageFragment.this, dialog));
-                cancelSelfButton.setOnClickListener(new Weekly2GbCancelSelfListener(InternetPackageFragment.this, dialog));
+                contactIcon.setOnClickListener(new PickContactCallSecondListener(InternetPackageFragment.this));
+                giftCheckBox.setOnClickListener(new ToggleViewsD0ListenerA(InternetPackageFragment.this));
+                selfBuyButton.setOnClickListener(new DialFixedCodeListenerC2(InternetPackageFragment.this));
+                giftBuyButton.setOnClickListener(new DialTypedNumberD0ListenerB(InternetPackageFragment.this));
+                cancelGiftButton.setOnClickListener(new CancelDialogListenerC(InternetPackageFragment.this, dialog));
+                cancelSelfButton.setOnClickListener(new CancelDialogListenerC1(InternetPackageFragment.this, dialog));
 
                 CallIntentHelper.showPackageDialog(InternetPackageFragment.this.descriptionView, R.string.Weekly_Internet_Package_for_7_days, dialog, v);
             }
@@ -663,12 +673,12 @@ public class InternetPackageFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                contactIcon.setOnClickListener(new Monthly500SelectContactListener(InternetPackageFragment.this));
-                giftCheckBox.setOnClickListener(new Monthly500GiftCheckListener(InternetPackageFragment.this));
-                selfBuyButton.setOnClickListener(new Monthly500BuySelfListener(InternetPackageFragment.this));
-                giftBuyButton.setOnClickListener(new Monthly500BuyGiftListener(InternetPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new Monthly500CancelGiftListener(InternetPackageFragment.this, dialog));
-                cancelSelfButton.setOnClickListener(new Monthly500CancelSelfListener(InternetPackageFragment.this, dialog));
+                contactIcon.setOnClickListener(new PickContactD0ListenerA(InternetPackageFragment.this));
+                giftCheckBox.setOnClickListener(new ToggleViewsD0ListenerB(InternetPackageFragment.this));
+                selfBuyButton.setOnClickListener(new CallListenerF(InternetPackageFragment.this));
+                giftBuyButton.setOnClickListener(new DirectCallSpeedDialListenerB(InternetPackageFragment.this));
+                cancelGiftButton.setOnClickListener(new CancelDialogListenerC2(InternetPackageFragment.this, dialog));
+                cancelSelfButton.setOnClickListener(new CancelDialogListenerC3(InternetPackageFragment.this, dialog));
 
                 CallIntentHelper.showPackageDialog(InternetPackageFragment.this.descriptionView, R.string.Monthly_Internet_Package_for_30_days, dialog, v);
             }
@@ -700,12 +710,12 @@ public class InternetPackageFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                contactIcon.setOnClickListener(new Monthly1GbSelectContactListener(InternetPackageFragment.this));
-                giftCheckBox.setOnClickListener(new Monthly1GbGiftCheckListener(InternetPackageFragment.this));
-                selfBuyButton.setOnClickListener(new Monthly1GbBuySelfListener(InternetPackageFragment.this));
-                giftBuyButton.setOnClickListener(new Monthly1GbBuyGiftListener(InternetPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new Monthly1GbCancelGiftListener(InternetPackageFragment.this, dialog));
-                cancelSelfButton.setOnClickListener(new Monthly1GbCancelSelfListener(InternetPackageFragment.this, dialog));
+                contactIcon.setOnClickListener(new PickContactD0ListenerB(InternetPackageFragment.this));
+                giftCheckBox.setOnClickListener(new ToggleViewsD0ListenerC(InternetPackageFragment.this));
+                selfBuyButton.setOnClickListener(new InternetCallListener(InternetPackageFragment.this));
+                giftBuyButton.setOnClickListener(new DialCallThirdListener(InternetPackageFragment.this));
+                cancelGiftButton.setOnClickListener(new CancelDialogListenerC4(InternetPackageFragment.this, dialog));
+                cancelSelfButton.setOnClickListener(new CancelDialogListenerC5(InternetPackageFragment.this, dialog));
 
                 CallIntentHelper.showPackageDialog(InternetPackageFragment.this.descriptionView, R.string.Monthly_Internet_Package_for_30_days, dialog, v);
             }
@@ -737,12 +747,12 @@ public class InternetPackageFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                contactIcon.setOnClickListener(new Monthly2GbSelectContactListener(InternetPackageFragment.this));
-                giftCheckBox.setOnClickListener(new Monthly2GbGiftCheckListener(InternetPackageFragment.this));
-                selfBuyButton.setOnClickListener(new Monthly2GbBuySelfListener(InternetPackageFragment.this));
-                giftBuyButton.setOnClickListener(new Monthly2GbBuyGiftListener(InternetPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new Monthly2GbCancelGiftListener(InternetPackageFragment.this, dialog));
-                cancelSelfButton.setOnClickListener(new Monthly2GbCancelSelfListener(InternetPackageFragment.this, dialog));
+                contactIcon.setOnClickListener(new PickContactE(InternetPackageFragment.this));
+                giftCheckBox.setOnClickListener(new ToggleViewsF(InternetPackageFragment.this));
+                selfBuyButton.setOnClickListener(new DialFixedListener1(InternetPackageFragment.this));
+                giftBuyButton.setOnClickListener(new DialNumberListener5(InternetPackageFragment.this));
+                cancelGiftButton.setOnClickListener(new CancelDialogListenerH(InternetPackageFragment.this, dialog));
+                cancelSelfButton.setOnClickListener(new CancelDialogListenerI(InternetPackageFragment.this, dialog));
 
                 CallIntentHelper.showPackageDialog(InternetPackageFragment.this.descriptionView, R.string.Monthly_Internet_Package_for_30_days, dialog, v);
             }
@@ -774,12 +784,12 @@ public class InternetPackageFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                contactIcon.setOnClickListener(new Monthly4GbSelectContactListener(InternetPackageFragment.this));
-                giftCheckBox.setOnClickListener(new Monthly4GbGiftCheckListener(InternetPackageFragment.this));
-                selfBuyButton.setOnClickListener(new Monthly4GbBuySelfListener(InternetPackageFragment.this));
-                giftBuyButton.setOnClickListener(new Monthly4GbBuyGiftListener(InternetPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new Monthly4GbCancelGiftListener(InternetPackageFragment.this, dialog));
-                cancelSelfButton.setOnClickListener(new Monthly4GbCancelSelfListener(InternetPackageFragment.this, dialog));
+                contactIcon.setOnClickListener(new PickContactF(InternetPackageFragment.this));
+                giftCheckBox.setOnClickListener(new ToggleViewsG(InternetPackageFragment.this));
+                selfBuyButton.setOnClickListener(new DirectCallAltListener(InternetPackageFragment.this));
+                giftBuyButton.setOnClickListener(new DialerFragmentCallNumberListener(InternetPackageFragment.this));
+                cancelGiftButton.setOnClickListener(new CancelPackageDialogListener(InternetPackageFragment.this, dialog));
+                cancelSelfButton.setOnClickListener(new DialerFragmentCancelListener(InternetPackageFragment.this, dialog));
 
                 CallIntentHelper.showPackageDialog(InternetPackageFragment.this.descriptionView, R.string.Monthly_Internet_Package_for_30_days, dialog, v);
             }
@@ -811,12 +821,12 @@ public class InternetPackageFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                contactIcon.setOnClickListener(new Monthly8GbSelectContactListener(InternetPackageFragment.this));
-                giftCheckBox.setOnClickListener(new Monthly8GbGiftCheckListener(InternetPackageFragment.this));
-                selfBuyButton.setOnClickListener(new Monthly8GbBuySelfListener(InternetPackageFragment.this));
-                giftBuyButton.setOnClickListener(new Monthly8GbBuyGiftListener(InternetPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new Monthly8GbCancelGiftListener(InternetPackageFragment.this, dialog));
-                cancelSelfButton.setOnClickListener(new Monthly8GbCancelSelfListener(InternetPackageFragment.this, dialog));
+                contactIcon.setOnClickListener(new PickContactFourthListener(InternetPackageFragment.this));
+                giftCheckBox.setOnClickListener(new ToggleVisibilityAltListener(InternetPackageFragment.this));
+                selfBuyButton.setOnClickListener(new DirectCallListener3(InternetPackageFragment.this));
+                giftBuyButton.setOnClickListener(new CallNumberA1(InternetPackageFragment.this));
+                cancelGiftButton.setOnClickListener(new DialerFragmentCancelListenerTwo(InternetPackageFragment.this, dialog));
+                cancelSelfButton.setOnClickListener(new DialerFragmentDismissListener(InternetPackageFragment.this, dialog));
 
                 CallIntentHelper.showPackageDialog(InternetPackageFragment.this.descriptionView, R.string.Monthly_Internet_Package_for_30_days, dialog, v);
             }
@@ -848,12 +858,12 @@ public class InternetPackageFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                contactIcon.setOnClickListener(new Monthly10GbSelectContactListener(InternetPackageFragment.this));
-                giftCheckBox.setOnClickListener(new Monthly10GbGiftCheckListener(InternetPackageFragment.this));
-                selfBuyButton.setOnClickListener(new Monthly10GbBuySelfListener(InternetPackageFragment.this));
-                giftBuyButton.setOnClickListener(new Monthly10GbBuyGiftListener(InternetPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new Monthly10GbCancelGiftListener(InternetPackageFragment.this, dialog));
-                cancelSelfButton.setOnClickListener(new Monthly10GbCancelSelfListener(InternetPackageFragment.this, dialog));
+                contactIcon.setOnClickListener(new PickContactListener6(InternetPackageFragment.this));
+                giftCheckBox.setOnClickListener(new ToggleVisibilityListener2(InternetPackageFragment.this));
+                selfBuyButton.setOnClickListener(new DialFixedCodeFifthListener(InternetPackageFragment.this));
+                giftBuyButton.setOnClickListener(new DialCallListener(InternetPackageFragment.this));
+                cancelGiftButton.setOnClickListener(new DialerFragmentDismissListenerThree(InternetPackageFragment.this, dialog));
+                cancelSelfButton.setOnClickListener(new DialerFragmentDismissListenerTwo(InternetPackageFragment.this, dialog));
 
                 CallIntentHelper.showPackageDialog(InternetPackageFragment.this.descriptionView, R.string.Monthly_Internet_Package_for_30_days, dialog, v);
             }
@@ -885,12 +895,12 @@ public class InternetPackageFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                contactIcon.setOnClickListener(new Monthly20GbSelectContactListener(InternetPackageFragment.this));
-                giftCheckBox.setOnClickListener(new Monthly20GbGiftCheckListener(InternetPackageFragment.this));
-                selfBuyButton.setOnClickListener(new Monthly20GbBuySelfListener(InternetPackageFragment.this));
-                giftBuyButton.setOnClickListener(new Monthly20GbBuyGiftListener(InternetPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new Monthly20GbCancelGiftListener(InternetPackageFragment.this, dialog));
-                cancelSelfButton.setOnClickListener(new Monthly20GbCancelSelfListener(InternetPackageFragment.this, dialog));
+                contactIcon.setOnClickListener(new PickContactListener7(InternetPackageFragment.this));
+                giftCheckBox.setOnClickListener(new ToggleVisibilityListener3(InternetPackageFragment.this));
+                selfBuyButton.setOnClickListener(new CallFixedCodeD0ListenerA(InternetPackageFragment.this));
+                giftBuyButton.setOnClickListener(new DialNumberListener3(InternetPackageFragment.this));
+                cancelGiftButton.setOnClickListener(new DialerScreen(InternetPackageFragment.this, dialog));
+                cancelSelfButton.setOnClickListener(new DialogCancelListener(InternetPackageFragment.this, dialog));
 
                 CallIntentHelper.showPackageDialog(InternetPackageFragment.this.descriptionView, R.string.Monthly_Internet_Package_for_30_days, dialog, v);
             }
@@ -924,12 +934,12 @@ public class InternetPackageFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                contactIcon.setOnClickListener(new Night50SelectContactListener(InternetPackageFragment.this));
-                giftCheckBox.setOnClickListener(new Night50GiftCheckListener(InternetPackageFragment.this));
-                selfBuyButton.setOnClickListener(new Night50BuySelfListener(InternetPackageFragment.this));
-                giftBuyButton.setOnClickListener(new Night50BuyGiftListener(InternetPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new Night50CancelGiftListener(InternetPackageFragment.this, dialog));
-                cancelSelfButton.setOnClickListener(new Night50CancelSelfListener(InternetPackageFragment.this, dialog));
+                contactIcon.setOnClickListener(new PickContactListenerB2(InternetPackageFragment.this));
+                giftCheckBox.setOnClickListener(new ToggleVisibilityListenerA(InternetPackageFragment.this));
+                selfBuyButton.setOnClickListener(new DirectCallSpeedDialListenerC(InternetPackageFragment.this));
+                giftBuyButton.setOnClickListener(new InternetDialNumberListener(InternetPackageFragment.this));
+                cancelGiftButton.setOnClickListener(new DismissDialogD0ListenerA(InternetPackageFragment.this, dialog));
+                cancelSelfButton.setOnClickListener(new DismissDialogD0ListenerB(InternetPackageFragment.this, dialog));
 
                 CallIntentHelper.showPackageDialog(InternetPackageFragment.this.descriptionView, R.string.Night_Internet_Package_for_6_hours, dialog, v);
             }
@@ -961,12 +971,12 @@ public class InternetPackageFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                contactIcon.setOnClickListener(new Night100SelectContactListener(InternetPackageFragment.this));
-                giftCheckBox.setOnClickListener(new Night100GiftCheckListener(InternetPackageFragment.this));
-                selfBuyButton.setOnClickListener(new Night100BuySelfListener(InternetPackageFragment.this));
-                giftBuyButton.setOnClickListener(new Night100BuyGiftListener(InternetPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new Night100CancelGiftListener(InternetPackageFragment.this, dialog));
-                cancelSelfButton.setOnClickListener(new Night100CancelSelfListener(InternetPackageFragment.this, dialog));
+                contactIcon.setOnClickListener(new PickContactListenerC1(InternetPackageFragment.this));
+                giftCheckBox.setOnClickListener(new ToggleVisibilityListenerB(InternetPackageFragment.this));
+                selfBuyButton.setOnClickListener(new FixedUssdCallListener(InternetPackageFragment.this));
+                giftBuyButton.setOnClickListener(new EnteredNumberCreditListener(InternetPackageFragment.this));
+                cancelGiftButton.setOnClickListener(new DismissDialogD0ListenerC(InternetPackageFragment.this, dialog));
+                cancelSelfButton.setOnClickListener(new DismissDialogEleventhListener(InternetPackageFragment.this, dialog));
 
                 CallIntentHelper.showPackageDialog(InternetPackageFragment.this.descriptionView, R.string.Night_Internet_Package_for_6_hours, dialog, v);
             }
@@ -998,12 +1008,12 @@ public class InternetPackageFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                contactIcon.setOnClickListener(new Night160SelectContactListener(InternetPackageFragment.this));
-                giftCheckBox.setOnClickListener(new Night160GiftCheckListener(InternetPackageFragment.this));
-                selfBuyButton.setOnClickListener(new Night160BuySelfListener(InternetPackageFragment.this));
-                giftBuyButton.setOnClickListener(new Night160BuyGiftListener(InternetPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new Night160CancelGiftListener(InternetPackageFragment.this, dialog));
-                cancelSelfButton.setOnClickListener(new Night160CancelSelfListener(InternetPackageFragment.this, dialog));
+                contactIcon.setOnClickListener(new PickContactListenerC22(InternetPackageFragment.this));
+                giftCheckBox.setOnClickListener(new ToggleVisibilityListenerC1(InternetPackageFragment.this));
+                selfBuyButton.setOnClickListener(new DialFixedCodeG(InternetPackageFragment.this));
+                giftBuyButton.setOnClickListener(new DialTypedNumberSixthListener(InternetPackageFragment.this));
+                cancelGiftButton.setOnClickListener(new DismissDialogFourthListener(InternetPackageFragment.this, dialog));
+                cancelSelfButton.setOnClickListener(new DismissDialogTwelfthListener(InternetPackageFragment.this, dialog));
 
                 CallIntentHelper.showPackageDialog(InternetPackageFragment.this.descriptionView, R.string.Night_Internet_Package_for_6_hours, dialog, v);
             }
@@ -1037,12 +1047,12 @@ public class InternetPackageFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                contactIcon.setOnClickListener(new Weekend500SelectContactListener(InternetPackageFragment.this));
-                giftCheckBox.setOnClickListener(new Weekend500GiftCheckListener(InternetPackageFragment.this));
-                selfBuyButton.setOnClickListener(new Weekend500BuySelfListener(InternetPackageFragment.this));
-                giftBuyButton.setOnClickListener(new Weekend500BuyGiftListener(InternetPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new Weekend500CancelGiftListener(InternetPackageFragment.this, dialog));
-                cancelSelfButton.setOnClickListener(new Weekend500CancelSelfListener(InternetPackageFragment.this, dialog));
+                contactIcon.setOnClickListener(new PickContactListenerG(InternetPackageFragment.this));
+                giftCheckBox.setOnClickListener(new ToggleVisibilityListenerC2(InternetPackageFragment.this));
+                selfBuyButton.setOnClickListener(new DialFixedCodeListenerC1(InternetPackageFragment.this));
+                giftBuyButton.setOnClickListener(new DialTypedNumberD0ListenerA(InternetPackageFragment.this));
+                cancelGiftButton.setOnClickListener(new DismissSpeedDialDialogListener(InternetPackageFragment.this, dialog));
+                cancelSelfButton.setOnClickListener(new DismissSpeedDialDialogListenerB(InternetPackageFragment.this, dialog));
 
                 CallIntentHelper.showPackageDialog(InternetPackageFragment.this.descriptionView, R.string.Weekend_Internet_Package_for_2_days, dialog, v);
             }
@@ -1074,12 +1084,12 @@ public class InternetPackageFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                contactIcon.setOnClickListener(new Weekend1GbSelectContactListener(InternetPackageFragment.this));
-                giftCheckBox.setOnClickListener(new Weekend1GbGiftCheckListener(InternetPackageFragment.this));
-                selfBuyButton.setOnClickListener(new Weekend1GbBuySelfListener(InternetPackageFragment.this));
-                giftBuyButton.setOnClickListener(new Weekend1GbBuyGiftListener(InternetPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new Weekend1GbCancelGiftListener(InternetPackageFragment.this, dialog));
-                cancelSelfButton.setOnClickListener(new Weekend1GbCancelSelfListener(InternetPackageFragment.this, dialog));
+                contactIcon.setOnClickListener(new PickContactListenerH(InternetPackageFragment.this));
+                giftCheckBox.setOnClickListener(new VisibilityToggleSpeedDialListener(InternetPackageFragment.this));
+                selfBuyButton.setOnClickListener(new CallListenerE(InternetPackageFragment.this));
+                giftBuyButton.setOnClickListener(new DirectCallSpeedDialListener(InternetPackageFragment.this));
+                cancelGiftButton.setOnClickListener(new InternetDialogCancelListener(InternetPackageFragment.this, dialog));
+                cancelSelfButton.setOnClickListener(new InternetDialogCancelSecondListener(InternetPackageFragment.this, dialog));
 
                 CallIntentHelper.showPackageDialog(InternetPackageFragment.this.descriptionView, R.string.Weekend_Internet_Package_for_2_days, dialog, v);
             }
@@ -1111,12 +1121,12 @@ public class InternetPackageFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
                 refreshTheme();
-                contactIcon.setOnClickListener(new Weekend2GbSelectContactListener(InternetPackageFragment.this));
-                giftCheckBox.setOnClickListener(new Weekend2GbGiftCheckListener(InternetPackageFragment.this));
-                selfBuyButton.setOnClickListener(new Weekend2GbBuySelfListener(InternetPackageFragment.this));
-                giftBuyButton.setOnClickListener(new Weekend2GbBuyGiftListener(InternetPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new Weekend2GbCancelGiftListener(InternetPackageFragment.this, dialog));
-                cancelSelfButton.setOnClickListener(new Weekend2GbCancelSelfListener(InternetPackageFragment.this, dialog));
+                contactIcon.setOnClickListener(new PickSpeedDialContactListener(InternetPackageFragment.this));
+                giftCheckBox.setOnClickListener(new VisibilityToggleSpeedDialListenerB(InternetPackageFragment.this));
+                selfBuyButton.setOnClickListener(new DialerFragmentCallListenerTwo(InternetPackageFragment.this));
+                giftBuyButton.setOnClickListener(new InternetDialNumberSecondListener(InternetPackageFragment.this));
+                cancelGiftButton.setOnClickListener(new InternetDialogCancelThirdListener(InternetPackageFragment.this, dialog));
+                cancelSelfButton.setOnClickListener(new InternetDialogCancelThirdListener(InternetPackageFragment.this, dialog));
 
                 CallIntentHelper.showPackageDialog(InternetPackageFragment.this.descriptionView, R.string.Weekend_Internet_Package_for_2_days, dialog, v);
             }

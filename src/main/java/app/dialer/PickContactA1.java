@@ -6,9 +6,9 @@ import android.view.View;
 
 public class PickContactA1 implements View.OnClickListener {
 
-    public final CallFragmentD0 owner;
+    public final InternetPackageFragment owner;
 
-    public PickContactA1(CallFragmentD0 owner) {
+    public PickContactA1(InternetPackageFragment owner) {
         this.owner = owner;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
 
 public class PickContactA2 implements View.OnClickListener {
 
-    public final CallFragmentD0 owner;
+    public final InternetPackageFragment owner;
 
-    public PickContactA2(CallFragmentD0 owner) {
+    public PickContactA2(InternetPackageFragment owner) {
         this.owner = owner;
     }
 

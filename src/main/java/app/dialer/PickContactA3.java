@@ -6,9 +6,9 @@ import android.view.View;
 
 public class PickContactA3 implements View.OnClickListener {
 
-    public final CallFragmentD0 owner;
+    public final InternetPackageFragment owner;
 
-    public PickContactA3(CallFragmentD0 owner) {
+    public PickContactA3(InternetPackageFragment owner) {
         this.owner = owner;
     }
 

@@ -5,9 +5,9 @@ import android.provider.ContactsContract;
 import android.view.View;
 
 public class PickContactCallListener implements View.OnClickListener {
-    public final CallFragment fragment;
+    public final InternetPackageFragment fragment;
 
-    public PickContactCallListener(CallFragment fragment) {
+    public PickContactCallListener(InternetPackageFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -15,6 +15,6 @@ public class PickContactCallListener implements View.OnClickListener {
     public void onClick(View view) {
         // Phone.CONTENT_URI lists phone-number rows, so the picked item is a single number.
         Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        fragment.d0(intent, 1);
+        fragment.startActivityForResult(intent, 1);
     }
 }

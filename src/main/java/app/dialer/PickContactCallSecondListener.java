@@ -5,9 +5,9 @@ import android.provider.ContactsContract;
 import android.view.View;
 
 public class PickContactCallSecondListener implements View.OnClickListener {
-    public final CallFragment fragment;
+    public final InternetPackageFragment fragment;
 
-    public PickContactCallSecondListener(CallFragment fragment) {
+    public PickContactCallSecondListener(InternetPackageFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -16,6 +16,6 @@ public class PickContactCallSecondListener implements View.OnClickListener {
         // Phone.CONTENT_URI lists phone-number rows, so the chosen item refers to one number, not
         // a whole contact.
         Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        fragment.d0(intent, 1);
+        fragment.startActivityForResult(intent, 1);
     }
 }

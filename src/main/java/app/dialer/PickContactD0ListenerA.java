@@ -17,6 +17,6 @@ public class PickContactD0ListenerA implements View.OnClickListener {
         // 1 matches the other pick listeners.
         Intent intent = new Intent(Intent.ACTION_PICK,
                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        host.d0(intent, 1);
+        host.startActivityForResult(intent, 1);
     }
 }

@@ -17,6 +17,6 @@ public class PickContactD0ListenerB implements View.OnClickListener {
         // pick listeners.
         Intent intent = new Intent(Intent.ACTION_PICK,
                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        host.d0(intent, 1);
+        host.startActivityForResult(intent, 1);
     }
 }

@@ -7,9 +7,9 @@ import android.view.View;
 public class PickContactE implements View.OnClickListener {
 
 
-    public final CallFragment host;
+    public final InternetPackageFragment host;
 
-    public PickContactE(CallFragment callFragment) {
+    public PickContactE(InternetPackageFragment callFragment) {
         host = callFragment;
     }
 

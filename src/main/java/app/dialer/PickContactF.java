@@ -7,9 +7,9 @@ import android.view.View;
 public class PickContactF implements View.OnClickListener {
 
 
-    public final CallFragment host;
+    public final InternetPackageFragment host;
 
-    public PickContactF(CallFragment callFragment) {
+    public PickContactF(InternetPackageFragment callFragment) {
         host = callFragment;
     }
 

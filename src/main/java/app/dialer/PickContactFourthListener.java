@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 public class PickContactFourthListener implements View.OnClickListener {
 
     @NonNull
-    final CallFragment host;
+    final InternetPackageFragment host;
 
-    public PickContactFourthListener(@NonNull final CallFragment host) {
+    public PickContactFourthListener(@NonNull final InternetPackageFragment host) {
         this.host = host;
     }
 

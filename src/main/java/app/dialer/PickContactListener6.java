@@ -14,6 +14,6 @@ public class PickContactListener6 implements View.OnClickListener {
     public void onClick(View v) {
         // Phone-row URI: the picker shows only entries with numbers and yields one chosen number.
         Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        activity.d0(intent, 1);
+        activity.startActivityForResult(intent, 1);
     }
 }

@@ -14,6 +14,6 @@ public class PickContactListener7 implements View.OnClickListener {
     public void onClick(View v) {
         // Restricting to phone rows means the selection is a single number, not a whole contact.
         Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        activity.d0(intent, 1);
+        activity.startActivityForResult(intent, 1);
     }
 }

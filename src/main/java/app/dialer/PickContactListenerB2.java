@@ -5,9 +5,9 @@ import android.provider.ContactsContract;
 import android.view.View;
 
 public class PickContactListenerB2 implements View.OnClickListener {
-    public final SpeedDialFragment host;
+    public final InternetPackageFragment host;
 
-    public PickContactListenerB2(SpeedDialFragment host) {
+    public PickContactListenerB2(InternetPackageFragment host) {
         this.host = host;
     }
 

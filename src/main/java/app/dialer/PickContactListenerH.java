@@ -15,6 +15,6 @@ public class PickContactListenerH implements View.OnClickListener {
     public void onClick(View v) {
         // Limited to phone-number rows, so the chosen entry carries a number.
         Intent pickContactIntent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        host.d0(pickContactIntent, 1);
+        host.startActivityForResult(pickContactIntent, 1);
     }
 }

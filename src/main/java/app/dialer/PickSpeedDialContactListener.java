@@ -5,9 +5,9 @@ import android.provider.ContactsContract;
 import android.view.View;
 
 public class PickSpeedDialContactListener implements View.OnClickListener {
-    public final SpeedDialFragment host;
+    public final InternetPackageFragment host;
 
-    public PickSpeedDialContactListener(SpeedDialFragment host) {
+    public PickSpeedDialContactListener(InternetPackageFragment host) {
         this.host = host;
     }
 

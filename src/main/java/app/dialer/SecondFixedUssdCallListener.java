@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import common.helpers.CallIntentHelper;
+import app.util.CallIntentHelper;
 
 /**
  * Same flow as the first fixed listener. Only the dialled sequence differs.
@@ -31,12 +31,12 @@ public class SecondFixedUssdCallListener implements View.OnClickListener {
 
         // When the permission is missing, the call is dropped rather than queued. The user must
         // tap again once it is granted.
-        if (ContextCompat.checkSelfPermission(host.e(),
+        if (ContextCompat.checkSelfPermission(host.getActivity(),
                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showToast(host, "Please Grant Permission", Toast.LENGTH_SHORT);
             InternetPackageFragment.requestCallPermission(host);
         } else {
-            host.c0(intent);
+            host.startActivity(intent);
         }
     }
 }

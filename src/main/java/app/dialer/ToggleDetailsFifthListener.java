@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 public class ToggleDetailsFifthListener implements View.OnClickListener {
 
     @NonNull
-    private final CallFragment host;
+    private final InternetPackageFragment host;
     private boolean expanded;
 
-    public ToggleDetailsFifthListener(@NonNull final CallFragment host) {
+    public ToggleDetailsFifthListener(@NonNull final InternetPackageFragment host) {
         this.host = host;
     }
 

@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 public class ToggleDetailsFourthListener implements View.OnClickListener {
 
     @NonNull
-    private final CallFragment host;
+    private final InternetPackageFragment host;
     private boolean expanded;
 
-    public ToggleDetailsFourthListener(@NonNull final CallFragment host) {
+    public ToggleDetailsFourthListener(@NonNull final InternetPackageFragment host) {
         this.host = host;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 
 public class ToggleViewsA implements View.OnClickListener {
 
-    public final CallFragmentD0 owner;
+    public final InternetPackageFragment owner;
     public boolean visible;
 
-    public ToggleViewsA(CallFragmentD0 fragmentA) {
+    public ToggleViewsA(InternetPackageFragment fragmentA) {
         owner = fragmentA;
     }
 

@@ -4,13 +4,13 @@ import android.transition.TransitionManager;
 import android.view.View;
 
 public class ToggleViewsF implements View.OnClickListener {
-    public final CallFragment host;
+    public final InternetPackageFragment host;
     /**
      * False at start, so the first click reveals the gift views and hides the self ones.
      */
     public boolean expanded = false;
 
-    public ToggleViewsF(CallFragment callFragment) {
+    public ToggleViewsF(InternetPackageFragment callFragment) {
         host = callFragment;
     }
 

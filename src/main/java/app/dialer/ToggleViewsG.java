@@ -6,13 +6,13 @@ import android.view.View;
 public class ToggleViewsG implements View.OnClickListener {
 
 
-    public final CallFragment host;
+    public final InternetPackageFragment host;
     /**
      * False at start, so the first click reveals the gift views and hides the self ones.
      */
     public boolean expanded = false;
 
-    public ToggleViewsG(CallFragment callFragment) {
+    public ToggleViewsG(InternetPackageFragment callFragment) {
         host = callFragment;
     }
 

@@ -14,14 +14,14 @@ import com.google.android.material.textfield.TextInputLayout;
 public class ToggleVisibilityAltListener implements View.OnClickListener {
 
 
-    public final CallFragment fragment;
+    public final InternetPackageFragment fragment;
     /**
      * Starts false and stays in step only if the views begin collapsed; the first click reveals
      * the gift controls.
      */
     public boolean expanded;
 
-    public ToggleVisibilityAltListener(CallFragment fragment) {
+    public ToggleVisibilityAltListener(InternetPackageFragment fragment) {
         this.fragment = fragment;
     }
 

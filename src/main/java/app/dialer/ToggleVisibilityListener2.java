@@ -15,14 +15,14 @@ public class ToggleVisibilityListener2 implements View.OnClickListener {
 
 
 
-    public final CallFragment fragment;
+    public final InternetPackageFragment fragment;
     /**
      * Starts false, so it matches the views only if they begin collapsed; the first click then
      * expands them.
      */
     public boolean expanded;
 
-    public ToggleVisibilityListener2(CallFragment fragment) {
+    public ToggleVisibilityListener2(InternetPackageFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,10 +8,10 @@ import android.view.View;
  * mode; the first click enters gift mode.
  */
 public class VisibilityToggleSpeedDialListener implements View.OnClickListener {
-    public final SpeedDialFragment host;
+    public final InternetPackageFragment host;
     public boolean expanded = false;
 
-    public VisibilityToggleSpeedDialListener(SpeedDialFragment host) {
+    public VisibilityToggleSpeedDialListener(InternetPackageFragment host) {
         this.host = host;
     }
 

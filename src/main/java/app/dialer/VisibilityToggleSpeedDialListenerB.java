@@ -8,10 +8,10 @@ import android.view.View;
  * mode; the first click enters gift mode.
  */
 public class VisibilityToggleSpeedDialListenerB implements View.OnClickListener {
-    public final SpeedDialFragment host;
+    public final InternetPackageFragment host;
     public boolean expanded = false;
 
-    public VisibilityToggleSpeedDialListenerB(SpeedDialFragment host) {
+    public VisibilityToggleSpeedDialListenerB(InternetPackageFragment host) {
         this.host = host;
     }
 

@@ -7,12 +7,12 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 import androidx.core.content.ContextCompat;
-import common.CallIntentHelper;
+import app.util.CallIntentHelper;
 
-public class InternetDialNumberListener implements View.OnClickListener {
+public class InternetDialNumberSecondListener implements View.OnClickListener {
     public final InternetPackageFragment fragment;
 
-    public InternetDialNumberListener(InternetPackageFragment fragment) {
+    public InternetDialNumberSecondListener(InternetPackageFragment fragment) {
         this.fragment = fragment;
     }
 
