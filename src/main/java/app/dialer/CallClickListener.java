@@ -35,6 +35,7 @@ public class CallClickListener implements View.OnClickListener {
             callIntent.setData(Uri.parse(dialString));
         } else {
             Toast.makeText(fragment.getActivity(), "Please Insert Phone Number", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         if (ContextCompat.checkSelfPermission(fragment.getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {

@@ -13,9 +13,9 @@ import app.util.CallIntentHelper;
  * Dials a fixed code with no typed input. The ACTION_CALL below needs CALL_PHONE.
  */
 public class CallFixedCodeK7ListenerA implements View.OnClickListener {
-    public final VoicePackageFragment host;
+    public final ContactFragment host;
 
-    public CallFixedCodeK7ListenerA(VoicePackageFragment frag) {
+    public CallFixedCodeK7ListenerA(ContactFragment frag) {
         host = frag;
     }
 
@@ -32,14 +32,14 @@ public class CallFixedCodeK7ListenerA implements View.OnClickListener {
 
         // If the permission is missing, this click ends after the toast and the request, without
         // calling.
-        if (ContextCompat.checkSelfPermission(host.e(),
+        if (ContextCompat.checkSelfPermission(host.getActivity(),
                 Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showVoicePackageToast(host, "Please Grant Permission",
                     Toast.LENGTH_SHORT);
-            VoicePackageFragment.requestCallPhonePermission(host);
+            ContactFragment.requestCallPhonePermission(host);
         } else {
-            host.c0(mIntent);
+            host.startActivity(mIntent);
         }
     }
 }

@@ -13,9 +13,9 @@ import app.util.CallIntentHelper;
  * Fixed-code dialer; only the code string differs from the sibling listener on this fragment.
  */
 public class CallFixedCodeK7ListenerB implements View.OnClickListener {
-    public final VoicePackageFragment host;
+    public final ContactFragment host;
 
-    public CallFixedCodeK7ListenerB(VoicePackageFragment frag) {
+    public CallFixedCodeK7ListenerB(ContactFragment frag) {
         host = frag;
     }
 
@@ -30,14 +30,14 @@ public class CallFixedCodeK7ListenerB implements View.OnClickListener {
                 text_clicked, encodedHash, mIntent);
         // ACTION_CALL requires CALL_PHONE. When it is missing, the toast and the request replace
         // the call on this click.
-        if (ContextCompat.checkSelfPermission(host.e(),
+        if (ContextCompat.checkSelfPermission(host.getActivity(),
                 Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showVoicePackageToast(host, "Please Grant Permission",
                     Toast.LENGTH_SHORT);
-            VoicePackageFragment.requestCallPhonePermission(host);
+            ContactFragment.requestCallPhonePermission(host);
         } else {
-            host.c0(mIntent);
+            host.startActivity(mIntent);
         }
     }
 }

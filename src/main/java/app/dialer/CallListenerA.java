@@ -6,11 +6,12 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
 
 public class CallListenerA implements View.OnClickListener {
-    public final VoicePackageFragment host;
+    public final ContactFragment host;
 
-    public CallListenerA(VoicePackageFragment fragment) {
+    public CallListenerA(ContactFragment fragment) {
         this.host = fragment;
     }
 
@@ -24,11 +25,11 @@ public class CallListenerA implements View.OnClickListener {
 
         // ACTION_CALL needs CALL_PHONE. Without it this branch never places the call; it only
         // informs and asks.
-        if (b.h.c.a.a(host.e(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            Toast.makeText(host.e(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
-            VoicePackageFragment.requestCallPhonePermission(host);
+        if (ContextCompat.checkSelfPermission(host.getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            Toast.makeText(host.getActivity(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
+            ContactFragment.requestCallPhonePermission(host);
         } else {
-            host.c0(callIntent);
+            host.startActivity(callIntent);
         }
     }
 }

@@ -27,6 +27,7 @@ public class CallNumberC1 implements View.OnClickListener {
         // gives "tel:*999*2*2*1*4*9*0123*1%23".
         if (contactNumber.trim().isEmpty()) {
             Toast.makeText(owner.getContext(), "Please Insert Phone Number", Toast.LENGTH_SHORT).show();
+            return;
         } else {
             // USSD request: code prefix, the number, then "*1#"
             intent.setData(Uri.parse(
@@ -42,7 +43,7 @@ public class CallNumberC1 implements View.OnClickListener {
         else {
             owner.startCallActivity(intent);
         }
-        // Cleared on every path, including the empty and permission branches.
+        // Cleared on both permission branches.
         owner.phoneInput.setText("");
     }
 }

@@ -33,6 +33,7 @@ public class CallTypedNumberA implements View.OnClickListener {
 
         }else {
             Toast.makeText(host.getHostActivity(), "Please Insert Phone Number", Toast.LENGTH_SHORT).show();
+            return;
 
         }
 
@@ -43,7 +44,7 @@ public class CallTypedNumberA implements View.OnClickListener {
             ContactFragment.requestCallPhonePermission(host);
         }else host.startCall(intent);
 
-        // Cleared on every click, including empty input and permission-pending attempts.
+        // Cleared on every click with a number, including permission-pending attempts.
         host.phoneInput.setText("");
 
 

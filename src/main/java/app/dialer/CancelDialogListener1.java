@@ -6,7 +6,7 @@ import android.view.View;
 public class CancelDialogListener1 implements View.OnClickListener {
     public final Dialog dialog;
 
-    public CancelDialogListener1(VoicePackageFragment activity, Dialog dialog) {
+    public CancelDialogListener1(ContactFragment activity, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 public class CancelDialogListener14 implements View.OnClickListener {
     public final Dialog dialog;
 
-    public CancelDialogListener14(VoicePackageFragment activity, Dialog dialog) {
+    public CancelDialogListener14(ContactFragment activity, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 public class CancelDialogListener15 implements View.OnClickListener {
     public final Dialog dialog;
 
-    public CancelDialogListener15(VoicePackageFragment activity, Dialog dialog) {
+    public CancelDialogListener15(ContactFragment activity, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 public class CancelDialogListener7 implements View.OnClickListener {
     public final Dialog dialog;
 
-    public CancelDialogListener7(VoicePackageFragment activity, Dialog dialog) {
+    public CancelDialogListener7(ContactFragment activity, Dialog dialog) {
         this.dialog = dialog;
     }
 

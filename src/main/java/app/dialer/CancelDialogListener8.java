@@ -6,7 +6,7 @@ import android.view.View;
 public class CancelDialogListener8 implements View.OnClickListener {
     public final Dialog dialog;
 
-    public CancelDialogListener8(VoicePackageFragment activity, Dialog dialog) {
+    public CancelDialogListener8(ContactFragment activity, Dialog dialog) {
         this.dialog = dialog;
     }
 

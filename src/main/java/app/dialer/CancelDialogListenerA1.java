@@ -9,7 +9,7 @@ import android.view.View;
 public class CancelDialogListenerA1 implements View.OnClickListener {
     public final Dialog dialog;
 
-    public CancelDialogListenerA1(VoicePackageFragment fragment, Dialog dialog) {
+    public CancelDialogListenerA1(ContactFragment fragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 public class CancelDialogListenerA2 implements View.OnClickListener {
     public final Dialog dialog;
 
-    public CancelDialogListenerA2(VoicePackageFragment fragment, Dialog dialog) {
+    public CancelDialogListenerA2(ContactFragment fragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 public class CancelDialogListenerA3 implements View.OnClickListener {
     public final Dialog dialog;
 
-    public CancelDialogListenerA3(VoicePackageFragment fragment, Dialog dialog) {
+    public CancelDialogListenerA3(ContactFragment fragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

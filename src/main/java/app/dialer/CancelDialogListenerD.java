@@ -6,7 +6,7 @@ import android.view.View;
 public class CancelDialogListenerD implements View.OnClickListener {
     public final Dialog dialog;
 
-    public CancelDialogListenerD(VoicePackageFragment fragment, Dialog dialog) {
+    public CancelDialogListenerD(ContactFragment fragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

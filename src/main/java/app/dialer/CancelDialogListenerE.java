@@ -6,7 +6,7 @@ import android.view.View;
 public class CancelDialogListenerE implements View.OnClickListener {
     public final Dialog dialog;
 
-    public CancelDialogListenerE(VoicePackageFragment fragment, Dialog dialog) {
+    public CancelDialogListenerE(ContactFragment fragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

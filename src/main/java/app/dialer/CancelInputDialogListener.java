@@ -7,7 +7,7 @@ public class CancelInputDialogListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public CancelInputDialogListener(VoicePackageFragment host, Dialog dialog) {
+    public CancelInputDialogListener(ContactFragment host, Dialog dialog) {
         this.dialog = dialog;
     }
 

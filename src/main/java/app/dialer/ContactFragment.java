@@ -1,5 +1,6 @@
 package app.dialer;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +25,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import common.app.ui.dialog.DialogUtils;
+import app.util.CallIntentHelper;
 
 import eth.tel.com.R;
 
@@ -105,6 +106,14 @@ public class ContactFragment extends Fragment {
     public static void requestCallPhonePermission(ContactFragment contactFragment) {
         ActivityCompat.requestPermissions(contactFragment.getActivity(), new String[]{"android.permission.CALL_PHONE"}, 1);
     }
+
+    // The names the listener classes call these members by.
+    public void startCall(Intent intent) { startActivity(intent); }
+    public void startCallActivity(Intent intent) { startActivity(intent); }
+    public void startPickActivity(Intent intent, int requestCode) { startActivityForResult(intent, requestCode); }
+    public void startPickForResult(Intent intent, int requestCode) { startActivityForResult(intent, requestCode); }
+    public Activity getHostActivity() { return getActivity(); }
+    public Context getHostContext() { return getContext(); }
 
     @Override // androidx.fragment.app.Fragment
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
@@ -272,7 +281,7 @@ public class ContactFragment extends Fragment {
                 }
                 // Each package has its own set of six listener classes. All six receive the
                 // fragment, and only the two cancel listeners also receive this dialog.
-                contactFragment.selectContactImage.setOnClickListener(new KPickContactListener(contactFragment));
+                contactFragment.selectContactImage.setOnClickListener(new ContactFragmentPickListenerTwo(contactFragment));
                 contactFragment.forGiftCheckBox.setOnClickListener(new ContactFragmentToggleListener(contactFragment));
                 contactFragment.buyForSelfButton.setOnClickListener(new ContactFragmentCallListenerTwo(contactFragment));
                 contactFragment.buyForGiftButton.setOnClickListener(new VoiceDialNumberListener(contactFragment));
@@ -280,7 +289,7 @@ public class ContactFragment extends Fragment {
                 contactFragment.cancelForSelfButton.setOnClickListener(new CancelInputDialogListener(contactFragment, dialog));
                 // Runs last, after every listener is set. The daily description is passed together
                 // with the dialog and its view.
-                DialogUtils.setTextAndShow(contactFragment.packageDescription, R.string.Daily_Voice_Package_for_24_hours, dialog, viewInflate2);
+                CallIntentHelper.setTextAndShow(contactFragment.packageDescription, R.string.Daily_Voice_Package_for_24_hours, dialog, viewInflate2);
             }
         });
         // 13D: same sequence as 8D, with the daily description and its own listener set.
@@ -309,13 +318,13 @@ public class ContactFragment extends Fragment {
                 }
                 // The listener classes bound here differ from the 8D block. Changing one package's
                 // behaviour means editing its own classes, not a shared one.
-                contactFragment.selectContactImage.setOnClickListener(new KDialNumberListener(contactFragment));
-                contactFragment.forGiftCheckBox.setOnClickListener(new Voice13DGiftCheckListener(contactFragment));
-                contactFragment.buyForSelfButton.setOnClickListener(new Voice13DBuySelfListener(contactFragment));
-                contactFragment.buyForGiftButton.setOnClickListener(new Voice13DBuyGiftListener(contactFragment));
-                contactFragment.cancelForGiftButton.setOnClickListener(new Voice13DCancelGiftListener(contactFragment, dialog));
-                contactFragment.cancelForSelfButton.setOnClickListener(new Voice13DCancelSelfListener(contactFragment, dialog));
-                DialogUtils.setTextAndShow(contactFragment.packageDescription, R.string.Daily_Voice_Package_for_24_hours, dialog, viewInflate2);
+                contactFragment.selectContactImage.setOnClickListener(new PickContactA(contactFragment));
+                contactFragment.forGiftCheckBox.setOnClickListener(new FragmentViewToggleListener(contactFragment));
+                contactFragment.buyForSelfButton.setOnClickListener(new DirectCallC1(contactFragment));
+                contactFragment.buyForGiftButton.setOnClickListener(new CallTypedNumberA(contactFragment));
+                contactFragment.cancelForGiftButton.setOnClickListener(new CancelCreditDialogAltListener(contactFragment, dialog));
+                contactFragment.cancelForSelfButton.setOnClickListener(new CancelDialogA(contactFragment, dialog));
+                CallIntentHelper.setTextAndShow(contactFragment.packageDescription, R.string.Daily_Voice_Package_for_24_hours, dialog, viewInflate2);
             }
         });
         // 28D: same sequence, with the daily description and its own listener set.
@@ -344,11 +353,11 @@ public class ContactFragment extends Fragment {
                 }
                 contactFragment.selectContactImage.setOnClickListener(new ContactFragmentPickListener(contactFragment));
                 contactFragment.forGiftCheckBox.setOnClickListener(new VoiceToggleListener(contactFragment));
-                contactFragment.buyForSelfButton.setOnClickListener(new VoiceCallListener(contactFragment));
-                contactFragment.buyForGiftButton.setOnClickListener(new InputUssdCallListener(contactFragment));
+                contactFragment.buyForSelfButton.setOnClickListener(new DialContactDirectListener(contactFragment));
+                contactFragment.buyForGiftButton.setOnClickListener(new CallClickListener(contactFragment));
                 contactFragment.cancelForGiftButton.setOnClickListener(new CancelCreditDialogListener(contactFragment, dialog));
-                contactFragment.cancelForSelfButton.setOnClickListener(new Voice28DCancelSelfListener(contactFragment, dialog));
-                DialogUtils.setTextAndShow(contactFragment.packageDescription, R.string.Daily_Voice_Package_for_24_hours, dialog, viewInflate2);
+                contactFragment.cancelForSelfButton.setOnClickListener(new CancelDialogB2(contactFragment, dialog));
+                CallIntentHelper.setTextAndShow(contactFragment.packageDescription, R.string.Daily_Voice_Package_for_24_hours, dialog, viewInflate2);
             }
         });
         // 46W: same sequence, with the weekly description.
@@ -380,14 +389,14 @@ public class ContactFragment extends Fragment {
                 }
                 // The W, M and N blocks follow one naming pattern for their six listeners: package
                 // label, then role.
-                contactFragment.selectContactImage.setOnClickListener(new Voice46WPickContactListener(contactFragment));
-                contactFragment.forGiftCheckBox.setOnClickListener(new Voice46WGiftCheckListener(contactFragment));
-                contactFragment.buyForSelfButton.setOnClickListener(new Voice46WBuySelfListener(contactFragment));
-                contactFragment.buyForGiftButton.setOnClickListener(new Voice46WBuyGiftListener(contactFragment));
-                contactFragment.cancelForGiftButton.setOnClickListener(new Voice46WCancelGiftListener(contactFragment, dialog));
-                contactFragment.cancelForSelfButton.setOnClickListener(new Voice46WCancelSelfListener(contactFragment, dialog));
+                contactFragment.selectContactImage.setOnClickListener(new PickContactB2(contactFragment));
+                contactFragment.forGiftCheckBox.setOnClickListener(new SecondGiftToggleListener(contactFragment));
+                contactFragment.buyForSelfButton.setOnClickListener(new DialFixedListener2(contactFragment));
+                contactFragment.buyForGiftButton.setOnClickListener(new DialNumberListener6(contactFragment));
+                contactFragment.cancelForGiftButton.setOnClickListener(new CancelDialogC1(contactFragment, dialog));
+                contactFragment.cancelForSelfButton.setOnClickListener(new CancelDialogC2(contactFragment, dialog));
                 // All three W packages pass the weekly description.
-                DialogUtils.setTextAndShow(contactFragment.packageDescription, R.string.Weekly_Voice_Package_for_7_days, dialog, viewInflate2);
+                CallIntentHelper.setTextAndShow(contactFragment.packageDescription, R.string.Weekly_Voice_Package_for_7_days, dialog, viewInflate2);
             }
         });
         // 65W: same sequence, with the weekly description and its own listener set.
@@ -415,13 +424,13 @@ public class ContactFragment extends Fragment {
                 if (contactFragment.touchSetting.equals("on")) {
                     dialog.setCanceledOnTouchOutside(false);
                 }
-                contactFragment.selectContactImage.setOnClickListener(new Voice65WPickContactListener(contactFragment));
-                contactFragment.forGiftCheckBox.setOnClickListener(new Voice65WGiftCheckListener(contactFragment));
-                contactFragment.buyForSelfButton.setOnClickListener(new Voice65WBuySelfListener(contactFragment));
-                contactFragment.buyForGiftButton.setOnClickListener(new Voice65WBuyGiftListener(contactFragment));
-                contactFragment.cancelForGiftButton.setOnClickListener(new Voice65WCancelGiftListener(contactFragment, dialog));
-                contactFragment.cancelForSelfButton.setOnClickListener(new Voice65WCancelSelfListener(contactFragment, dialog));
-                DialogUtils.setTextAndShow(contactFragment.packageDescription, R.string.Weekly_Voice_Package_for_7_days, dialog, viewInflate2);
+                contactFragment.selectContactImage.setOnClickListener(new PickContactC1(contactFragment));
+                contactFragment.forGiftCheckBox.setOnClickListener(new ToggleDetailsFirstListener(contactFragment));
+                contactFragment.buyForSelfButton.setOnClickListener(new VoiceDirectCallAltListener(contactFragment));
+                contactFragment.buyForGiftButton.setOnClickListener(new ContactFragmentCallListener(contactFragment));
+                contactFragment.cancelForGiftButton.setOnClickListener(new CancelDialogC3(contactFragment, dialog));
+                contactFragment.cancelForSelfButton.setOnClickListener(new CancelDialogC4(contactFragment, dialog));
+                CallIntentHelper.setTextAndShow(contactFragment.packageDescription, R.string.Weekly_Voice_Package_for_7_days, dialog, viewInflate2);
             }
         });
         // 100W: same sequence, with the weekly description.
@@ -449,13 +458,13 @@ public class ContactFragment extends Fragment {
                 if (contactFragment.touchSetting.equals("on")) {
                     dialog.setCanceledOnTouchOutside(false);
                 }
-                contactFragment.selectContactImage.setOnClickListener(new Voice100WPickContactListener(contactFragment));
-                contactFragment.forGiftCheckBox.setOnClickListener(new Voice100WGiftCheckListener(contactFragment));
-                contactFragment.buyForSelfButton.setOnClickListener(new Voice100WBuySelfListener(contactFragment));
-                contactFragment.buyForGiftButton.setOnClickListener(new Voice100WBuyGiftListener(contactFragment));
-                contactFragment.cancelForGiftButton.setOnClickListener(new Voice100WCancelGiftListener(contactFragment, dialog));
-                contactFragment.cancelForSelfButton.setOnClickListener(new Voice100WCancelSelfListener(contactFragment, dialog));
-                DialogUtils.setTextAndShow(contactFragment.packageDescription, R.string.Weekly_Voice_Package_for_7_days, dialog, viewInflate2);
+                contactFragment.selectContactImage.setOnClickListener(new PickContactC2(contactFragment));
+                contactFragment.forGiftCheckBox.setOnClickListener(new ToggleViewsA2(contactFragment));
+                contactFragment.buyForSelfButton.setOnClickListener(new DirectCreditCallListener(contactFragment));
+                contactFragment.buyForGiftButton.setOnClickListener(new CallNumberC2(contactFragment));
+                contactFragment.cancelForGiftButton.setOnClickListener(new CancelDialogContactListener(contactFragment, dialog));
+                contactFragment.cancelForSelfButton.setOnClickListener(new CancelDialogContactSecondListener(contactFragment, dialog));
+                CallIntentHelper.setTextAndShow(contactFragment.packageDescription, R.string.Weekly_Voice_Package_for_7_days, dialog, viewInflate2);
             }
         });
         // 100M: first of the monthly packages. All M blocks pass the monthly description.
@@ -483,13 +492,13 @@ public class ContactFragment extends Fragment {
                 if (contactFragment.touchSetting.equals("on")) {
                     dialog.setCanceledOnTouchOutside(false);
                 }
-                contactFragment.selectContactImage.setOnClickListener(new Voice100MPickContactListener(contactFragment));
-                contactFragment.forGiftCheckBox.setOnClickListener(new Voice100MGiftCheckListener(contactFragment));
-                contactFragment.buyForSelfButton.setOnClickListener(new Voice100MBuySelfListener(contactFragment));
-                contactFragment.buyForGiftButton.setOnClickListener(new Voice100MBuyGiftListener(contactFragment));
-                contactFragment.cancelForGiftButton.setOnClickListener(new Voice100MCancelGiftListener(contactFragment, dialog));
-                contactFragment.cancelForSelfButton.setOnClickListener(new Voice100MCancelSelfListener(contactFragment, dialog));
-                DialogUtils.setTextAndShow(contactFragment.packageDescription, R.string.Monthly_Voice_Package_for_30_days, dialog, viewInflate2);
+                contactFragment.selectContactImage.setOnClickListener(new PickContactContactListener(contactFragment));
+                contactFragment.forGiftCheckBox.setOnClickListener(new ToggleViewsB(contactFragment));
+                contactFragment.buyForSelfButton.setOnClickListener(new DialFixedCodeSecondListener(contactFragment));
+                contactFragment.buyForGiftButton.setOnClickListener(new DialContactListener(contactFragment));
+                contactFragment.cancelForGiftButton.setOnClickListener(new CancelDialogContactThirdListener(contactFragment, dialog));
+                contactFragment.cancelForSelfButton.setOnClickListener(new CancelDialogG(contactFragment, dialog));
+                CallIntentHelper.setTextAndShow(contactFragment.packageDescription, R.string.Monthly_Voice_Package_for_30_days, dialog, viewInflate2);
             }
         });
         // 166M: same sequence, with the monthly description.
@@ -517,13 +526,13 @@ public class ContactFragment extends Fragment {
                 if (contactFragment.touchSetting.equals("on")) {
                     dialog.setCanceledOnTouchOutside(false);
                 }
-                contactFragment.selectContactImage.setOnClickListener(new Voice166MPickContactListener(contactFragment));
-                contactFragment.forGiftCheckBox.setOnClickListener(new Voice166MGiftCheckListener(contactFragment));
-                contactFragment.buyForSelfButton.setOnClickListener(new Voice166MBuySelfListener(contactFragment));
-                contactFragment.buyForGiftButton.setOnClickListener(new Voice166MBuyGiftListener(contactFragment));
-                contactFragment.cancelForGiftButton.setOnClickListener(new Voice166MCancelGiftListener(contactFragment, dialog));
-                contactFragment.cancelForSelfButton.setOnClickListener(new Voice166MCancelSelfListener(contactFragment, dialog));
-                DialogUtils.setTextAndShow(contactFragment.packageDescription, R.string.Monthly_Voice_Package_for_30_days, dialog, viewInflate2);
+                contactFragment.selectContactImage.setOnClickListener(new PickContactContactSecondListener(contactFragment));
+                contactFragment.forGiftCheckBox.setOnClickListener(new ToggleViewsC(contactFragment));
+                contactFragment.buyForSelfButton.setOnClickListener(new CallFixedCodeK7ListenerB(contactFragment));
+                contactFragment.buyForGiftButton.setOnClickListener(new DialTypedNumberK7ListenerC(contactFragment));
+                contactFragment.cancelForGiftButton.setOnClickListener(new CancelDialogListener1(contactFragment, dialog));
+                contactFragment.cancelForSelfButton.setOnClickListener(new CancelDialogListener14(contactFragment, dialog));
+                CallIntentHelper.setTextAndShow(contactFragment.packageDescription, R.string.Monthly_Voice_Package_for_30_days, dialog, viewInflate2);
             }
         });
         // 280M: same sequence, with the monthly description.
@@ -551,13 +560,13 @@ public class ContactFragment extends Fragment {
                 if (contactFragment.touchSetting.equals("on")) {
                     dialog.setCanceledOnTouchOutside(false);
                 }
-                contactFragment.selectContactImage.setOnClickListener(new Voice280MPickContactListener(contactFragment));
-                contactFragment.forGiftCheckBox.setOnClickListener(new Voice280MGiftCheckListener(contactFragment));
-                contactFragment.buyForSelfButton.setOnClickListener(new Voice280MBuySelfListener(contactFragment));
-                contactFragment.buyForGiftButton.setOnClickListener(new Voice280MBuyGiftListener(contactFragment));
-                contactFragment.cancelForGiftButton.setOnClickListener(new Voice280MCancelGiftListener(contactFragment, dialog));
-                contactFragment.cancelForSelfButton.setOnClickListener(new Voice280MCancelSelfListener(contactFragment, dialog));
-                DialogUtils.setTextAndShow(contactFragment.packageDescription, R.string.Monthly_Voice_Package_for_30_days, dialog, viewInflate2);
+                contactFragment.selectContactImage.setOnClickListener(new PickContactFirstListener(contactFragment));
+                contactFragment.forGiftCheckBox.setOnClickListener(new ToggleViewsI(contactFragment));
+                contactFragment.buyForSelfButton.setOnClickListener(new DirectCallContactListenerC(contactFragment));
+                contactFragment.buyForGiftButton.setOnClickListener(new VoiceDialNumberAltListener(contactFragment));
+                contactFragment.cancelForGiftButton.setOnClickListener(new CancelDialogListener15(contactFragment, dialog));
+                contactFragment.cancelForSelfButton.setOnClickListener(new CancelDialogListener7(contactFragment, dialog));
+                CallIntentHelper.setTextAndShow(contactFragment.packageDescription, R.string.Monthly_Voice_Package_for_30_days, dialog, viewInflate2);
             }
         });
         // 415M: same sequence, with the monthly description.
@@ -585,13 +594,13 @@ public class ContactFragment extends Fragment {
                 if (contactFragment.touchSetting.equals("on")) {
                     dialog.setCanceledOnTouchOutside(false);
                 }
-                contactFragment.selectContactImage.setOnClickListener(new Voice415MPickContactListener(contactFragment));
-                contactFragment.forGiftCheckBox.setOnClickListener(new Voice415MGiftCheckListener(contactFragment));
-                contactFragment.buyForSelfButton.setOnClickListener(new Voice415MBuySelfListener(contactFragment));
-                contactFragment.buyForGiftButton.setOnClickListener(new Voice415MBuyGiftListener(contactFragment));
-                contactFragment.cancelForGiftButton.setOnClickListener(new Voice415MCancelGiftListener(contactFragment, dialog));
-                contactFragment.cancelForSelfButton.setOnClickListener(new Voice415MCancelSelfListener(contactFragment, dialog));
-                DialogUtils.setTextAndShow(contactFragment.packageDescription, R.string.Monthly_Voice_Package_for_30_days, dialog, viewInflate2);
+                contactFragment.selectContactImage.setOnClickListener(new PickContactK7Listener2(contactFragment));
+                contactFragment.forGiftCheckBox.setOnClickListener(new ToggleViewsK7Listener(contactFragment));
+                contactFragment.buyForSelfButton.setOnClickListener(new VoiceCallSecondListener(contactFragment));
+                contactFragment.buyForGiftButton.setOnClickListener(new SecondInputUssdCallListener(contactFragment));
+                contactFragment.cancelForGiftButton.setOnClickListener(new CancelDialogListener8(contactFragment, dialog));
+                contactFragment.cancelForSelfButton.setOnClickListener(new CancelDialogListenerA1(contactFragment, dialog));
+                CallIntentHelper.setTextAndShow(contactFragment.packageDescription, R.string.Monthly_Voice_Package_for_30_days, dialog, viewInflate2);
             }
         });
         // 450M: same sequence, with the monthly description.
@@ -619,13 +628,13 @@ public class ContactFragment extends Fragment {
                 if (contactFragment.touchSetting.equals("on")) {
                     dialog.setCanceledOnTouchOutside(false);
                 }
-                contactFragment.selectContactImage.setOnClickListener(new Voice450MPickContactListener(contactFragment));
-                contactFragment.forGiftCheckBox.setOnClickListener(new Voice450MGiftCheckListener(contactFragment));
-                contactFragment.buyForSelfButton.setOnClickListener(new Voice450MBuySelfListener(contactFragment));
-                contactFragment.buyForGiftButton.setOnClickListener(new Voice450MBuyGiftListener(contactFragment));
-                contactFragment.cancelForGiftButton.setOnClickListener(new Voice450MCancelGiftListener(contactFragment, dialog));
-                contactFragment.cancelForSelfButton.setOnClickListener(new Voice450MCancelSelfListener(contactFragment, dialog));
-                DialogUtils.setTextAndShow(contactFragment.packageDescription, R.string.Monthly_Voice_Package_for_30_days, dialog, viewInflate2);
+                contactFragment.selectContactImage.setOnClickListener(new PickContactListener(contactFragment));
+                contactFragment.forGiftCheckBox.setOnClickListener(new ToggleVisibilityListener(contactFragment));
+                contactFragment.buyForSelfButton.setOnClickListener(new DialFixedCodeC(contactFragment));
+                contactFragment.buyForGiftButton.setOnClickListener(new DialTypedNumberSecondListener(contactFragment));
+                contactFragment.cancelForGiftButton.setOnClickListener(new CancelDialogListenerA2(contactFragment, dialog));
+                contactFragment.cancelForSelfButton.setOnClickListener(new CancelDialogListenerA3(contactFragment, dialog));
+                CallIntentHelper.setTextAndShow(contactFragment.packageDescription, R.string.Monthly_Voice_Package_for_30_days, dialog, viewInflate2);
             }
         });
         // 600M: same sequence, with the monthly description.
@@ -653,13 +662,13 @@ public class ContactFragment extends Fragment {
                 if (contactFragment.touchSetting.equals("on")) {
                     dialog.setCanceledOnTouchOutside(false);
                 }
-                contactFragment.selectContactImage.setOnClickListener(new Voice600MPickContactListener(contactFragment));
-                contactFragment.forGiftCheckBox.setOnClickListener(new Voice600MGiftCheckListener(contactFragment));
-                contactFragment.buyForSelfButton.setOnClickListener(new Voice600MBuySelfListener(contactFragment));
-                contactFragment.buyForGiftButton.setOnClickListener(new Voice600MBuyGiftListener(contactFragment));
-                contactFragment.cancelForGiftButton.setOnClickListener(new Voice600MCancelGiftListener(contactFragment, dialog));
-                contactFragment.cancelForSelfButton.setOnClickListener(new Voice600MCancelSelfListener(contactFragment, dialog));
-                DialogUtils.setTextAndShow(contactFragment.packageDescription, R.string.Monthly_Voice_Package_for_30_days, dialog, viewInflate2);
+                contactFragment.selectContactImage.setOnClickListener(new PickContactListener2(contactFragment));
+                contactFragment.forGiftCheckBox.setOnClickListener(new ToggleVisibilityListener5(contactFragment));
+                contactFragment.buyForSelfButton.setOnClickListener(new DialFixedCodeListenerA2(contactFragment));
+                contactFragment.buyForGiftButton.setOnClickListener(new DialTypedNumberK7Listener(contactFragment));
+                contactFragment.cancelForGiftButton.setOnClickListener(new CancelDialogListenerD(contactFragment, dialog));
+                contactFragment.cancelForSelfButton.setOnClickListener(new CancelDialogListenerE(contactFragment, dialog));
+                CallIntentHelper.setTextAndShow(contactFragment.packageDescription, R.string.Monthly_Voice_Package_for_30_days, dialog, viewInflate2);
             }
         });
         // 750M: same sequence, with the monthly description.
@@ -687,13 +696,13 @@ public class ContactFragment extends Fragment {
                 if (contactFragment.touchSetting.equals("on")) {
                     dialog.setCanceledOnTouchOutside(false);
                 }
-                contactFragment.selectContactImage.setOnClickListener(new Voice750MPickContactListener(contactFragment));
-                contactFragment.forGiftCheckBox.setOnClickListener(new Voice750MGiftCheckListener(contactFragment));
-                contactFragment.buyForSelfButton.setOnClickListener(new Voice750MBuySelfListener(contactFragment));
-                contactFragment.buyForGiftButton.setOnClickListener(new Voice750MBuyGiftListener(contactFragment));
-                contactFragment.cancelForGiftButton.setOnClickListener(new Voice750MCancelGiftListener(contactFragment, dialog));
-                contactFragment.cancelForSelfButton.setOnClickListener(new Voice750MCancelSelfListener(contactFragment, dialog));
-                DialogUtils.setTextAndShow(contactFragment.packageDescription, R.string.Monthly_Voice_Package_for_30_days, dialog, viewInflate2);
+                contactFragment.selectContactImage.setOnClickListener(new PickContactListener22(contactFragment));
+                contactFragment.forGiftCheckBox.setOnClickListener(new ToggleVisibilityListener6(contactFragment));
+                contactFragment.buyForSelfButton.setOnClickListener(new CallListenerB(contactFragment));
+                contactFragment.buyForGiftButton.setOnClickListener(new DirectCallContactListener(contactFragment));
+                contactFragment.cancelForGiftButton.setOnClickListener(new ContactFragmentCancelListener(contactFragment, dialog));
+                contactFragment.cancelForSelfButton.setOnClickListener(new ContactFragmentCancelListenerTwo(contactFragment, dialog));
+                CallIntentHelper.setTextAndShow(contactFragment.packageDescription, R.string.Monthly_Voice_Package_for_30_days, dialog, viewInflate2);
             }
         });
         // 830M: same sequence, with the monthly description.
@@ -721,13 +730,13 @@ public class ContactFragment extends Fragment {
                 if (contactFragment.touchSetting.equals("on")) {
                     dialog.setCanceledOnTouchOutside(false);
                 }
-                contactFragment.selectContactImage.setOnClickListener(new Voice830MPickContactListener(contactFragment));
-                contactFragment.forGiftCheckBox.setOnClickListener(new Voice830MGiftCheckListener(contactFragment));
-                contactFragment.buyForSelfButton.setOnClickListener(new Voice830MBuySelfListener(contactFragment));
-                contactFragment.buyForGiftButton.setOnClickListener(new Voice830MBuyGiftListener(contactFragment));
-                contactFragment.cancelForGiftButton.setOnClickListener(new Voice830MCancelGiftListener(contactFragment, dialog));
-                contactFragment.cancelForSelfButton.setOnClickListener(new Voice830MCancelSelfListener(contactFragment, dialog));
-                DialogUtils.setTextAndShow(contactFragment.packageDescription, R.string.Monthly_Voice_Package_for_30_days, dialog, viewInflate2);
+                contactFragment.selectContactImage.setOnClickListener(new PickContactListener3(contactFragment));
+                contactFragment.forGiftCheckBox.setOnClickListener(new ToggleVisibilityListenerA1(contactFragment));
+                contactFragment.buyForSelfButton.setOnClickListener(new VoiceDirectCallListener(contactFragment));
+                contactFragment.buyForGiftButton.setOnClickListener(new VoiceDialNumberThirdListener(contactFragment));
+                contactFragment.cancelForGiftButton.setOnClickListener(new ContactFragmentDialogCancelListener(contactFragment, dialog));
+                contactFragment.cancelForSelfButton.setOnClickListener(new ContactFragmentDismissListener(contactFragment, dialog));
+                CallIntentHelper.setTextAndShow(contactFragment.packageDescription, R.string.Monthly_Voice_Package_for_30_days, dialog, viewInflate2);
             }
         });
         // 930M: same sequence, with the monthly description.
@@ -755,13 +764,13 @@ public class ContactFragment extends Fragment {
                 if (contactFragment.touchSetting.equals("on")) {
                     dialog.setCanceledOnTouchOutside(false);
                 }
-                contactFragment.selectContactImage.setOnClickListener(new Voice930MPickContactListener(contactFragment));
-                contactFragment.forGiftCheckBox.setOnClickListener(new Voice930MGiftCheckListener(contactFragment));
-                contactFragment.buyForSelfButton.setOnClickListener(new Voice930MBuySelfListener(contactFragment));
-                contactFragment.buyForGiftButton.setOnClickListener(new Voice930MBuyGiftListener(contactFragment));
-                contactFragment.cancelForGiftButton.setOnClickListener(new Voice930MCancelGiftListener(contactFragment, dialog));
-                contactFragment.cancelForSelfButton.setOnClickListener(new Voice930MCancelSelfListener(contactFragment, dialog));
-                DialogUtils.setTextAndShow(contactFragment.packageDescription, R.string.Monthly_Voice_Package_for_30_days, dialog, viewInflate2);
+                contactFragment.selectContactImage.setOnClickListener(new PickContactListenerA1(contactFragment));
+                contactFragment.forGiftCheckBox.setOnClickListener(new ToggleVisibilityListenerA2(contactFragment));
+                contactFragment.buyForSelfButton.setOnClickListener(new FourthFixedUssdCallListener(contactFragment));
+                contactFragment.buyForGiftButton.setOnClickListener(new CallNumberC1(contactFragment));
+                contactFragment.cancelForGiftButton.setOnClickListener(new ContactFragmentDismissListenerTwo(contactFragment, dialog));
+                contactFragment.cancelForSelfButton.setOnClickListener(new DialogCancelListener2(contactFragment, dialog));
+                CallIntentHelper.setTextAndShow(contactFragment.packageDescription, R.string.Monthly_Voice_Package_for_30_days, dialog, viewInflate2);
             }
         });
         // 1080M: same sequence, with the monthly description.
@@ -789,13 +798,13 @@ public class ContactFragment extends Fragment {
                 if (contactFragment.touchSetting.equals("on")) {
                     dialog.setCanceledOnTouchOutside(false);
                 }
-                contactFragment.selectContactImage.setOnClickListener(new Voice1080MPickContactListener(contactFragment));
-                contactFragment.forGiftCheckBox.setOnClickListener(new Voice1080MGiftCheckListener(contactFragment));
-                contactFragment.buyForSelfButton.setOnClickListener(new Voice1080MBuySelfListener(contactFragment));
-                contactFragment.buyForGiftButton.setOnClickListener(new Voice1080MBuyGiftListener(contactFragment));
-                contactFragment.cancelForGiftButton.setOnClickListener(new Voice1080MCancelGiftListener(contactFragment, dialog));
-                contactFragment.cancelForSelfButton.setOnClickListener(new Voice1080MCancelSelfListener(contactFragment, dialog));
-                DialogUtils.setTextAndShow(contactFragment.packageDescription, R.string.Monthly_Voice_Package_for_30_days, dialog, viewInflate2);
+                contactFragment.selectContactImage.setOnClickListener(new PickContactListenerA2(contactFragment));
+                contactFragment.forGiftCheckBox.setOnClickListener(new ToggleVisibilityListenerA3(contactFragment));
+                contactFragment.buyForSelfButton.setOnClickListener(new DialFixedCodeFirstListener(contactFragment));
+                contactFragment.buyForGiftButton.setOnClickListener(new DialTypedNumberNinthListener(contactFragment));
+                contactFragment.cancelForGiftButton.setOnClickListener(new DismissContactDialogListener(contactFragment, dialog));
+                contactFragment.cancelForSelfButton.setOnClickListener(new DismissContactDialogListenerB(contactFragment, dialog));
+                CallIntentHelper.setTextAndShow(contactFragment.packageDescription, R.string.Monthly_Voice_Package_for_30_days, dialog, viewInflate2);
             }
         });
         // 1230M: same sequence, with the monthly description.
@@ -823,13 +832,13 @@ public class ContactFragment extends Fragment {
                 if (contactFragment.touchSetting.equals("on")) {
                     dialog.setCanceledOnTouchOutside(false);
                 }
-                contactFragment.selectContactImage.setOnClickListener(new Voice1230MPickContactListener(contactFragment));
-                contactFragment.forGiftCheckBox.setOnClickListener(new Voice1230MGiftCheckListener(contactFragment));
-                contactFragment.buyForSelfButton.setOnClickListener(new Voice1230MBuySelfListener(contactFragment));
-                contactFragment.buyForGiftButton.setOnClickListener(new Voice1230MBuyGiftListener(contactFragment));
-                contactFragment.cancelForGiftButton.setOnClickListener(new Voice1230MCancelGiftListener(contactFragment, dialog));
-                contactFragment.cancelForSelfButton.setOnClickListener(new Voice1230MCancelSelfListener(contactFragment, dialog));
-                DialogUtils.setTextAndShow(contactFragment.packageDescription, R.string.Monthly_Voice_Package_for_30_days, dialog, viewInflate2);
+                contactFragment.selectContactImage.setOnClickListener(new PickContactListenerC(contactFragment));
+                contactFragment.forGiftCheckBox.setOnClickListener(new VisibilityToggleContactListener(contactFragment));
+                contactFragment.buyForSelfButton.setOnClickListener(new CallFixedCodeK7ListenerA(contactFragment));
+                contactFragment.buyForGiftButton.setOnClickListener(new DialTypedNumberK7ListenerB(contactFragment));
+                contactFragment.cancelForGiftButton.setOnClickListener(new DismissDialogFifteenthListener(contactFragment, dialog));
+                contactFragment.cancelForSelfButton.setOnClickListener(new DismissDialogFirstListener(contactFragment, dialog));
+                CallIntentHelper.setTextAndShow(contactFragment.packageDescription, R.string.Monthly_Voice_Package_for_30_days, dialog, viewInflate2);
             }
         });
         // 1380M: same sequence, with the monthly description.
@@ -857,13 +866,13 @@ public class ContactFragment extends Fragment {
                 if (contactFragment.touchSetting.equals("on")) {
                     dialog.setCanceledOnTouchOutside(false);
                 }
-                contactFragment.selectContactImage.setOnClickListener(new Voice1380MPickContactListener(contactFragment));
-                contactFragment.forGiftCheckBox.setOnClickListener(new Voice1380MGiftCheckListener(contactFragment));
-                contactFragment.buyForSelfButton.setOnClickListener(new Voice1380MBuySelfListener(contactFragment));
-                contactFragment.buyForGiftButton.setOnClickListener(new Voice1380MBuyGiftListener(contactFragment));
-                contactFragment.cancelForGiftButton.setOnClickListener(new Voice1380MCancelGiftListener(contactFragment, dialog));
-                contactFragment.cancelForSelfButton.setOnClickListener(new Voice1380MCancelSelfListener(contactFragment, dialog));
-                DialogUtils.setTextAndShow(contactFragment.packageDescription, R.string.Monthly_Voice_Package_for_30_days, dialog, viewInflate2);
+                contactFragment.selectContactImage.setOnClickListener(new PickContactListenerC2(contactFragment));
+                contactFragment.forGiftCheckBox.setOnClickListener(new VisibilityToggleContactListenerB(contactFragment));
+                contactFragment.buyForSelfButton.setOnClickListener(new DirectCallContactListenerB(contactFragment));
+                contactFragment.buyForGiftButton.setOnClickListener(new VoiceDialNumberSecondListener(contactFragment));
+                contactFragment.cancelForGiftButton.setOnClickListener(new DismissDialogK7ListenerA(contactFragment, dialog));
+                contactFragment.cancelForSelfButton.setOnClickListener(new DismissDialogK7ListenerB(contactFragment, dialog));
+                CallIntentHelper.setTextAndShow(contactFragment.packageDescription, R.string.Monthly_Voice_Package_for_30_days, dialog, viewInflate2);
             }
         });
         // 30N: first of the night packages. All N blocks pass the night description.
@@ -891,13 +900,13 @@ public class ContactFragment extends Fragment {
                 if (contactFragment.touchSetting.equals("on")) {
                     dialog.setCanceledOnTouchOutside(false);
                 }
-                contactFragment.selectContactImage.setOnClickListener(new Voice30NPickContactListener(contactFragment));
-                contactFragment.forGiftCheckBox.setOnClickListener(new Voice30NGiftCheckListener(contactFragment));
-                contactFragment.buyForSelfButton.setOnClickListener(new Voice30NBuySelfListener(contactFragment));
-                contactFragment.buyForGiftButton.setOnClickListener(new Voice30NBuyGiftListener(contactFragment));
-                contactFragment.cancelForGiftButton.setOnClickListener(new Voice30NCancelGiftListener(contactFragment, dialog));
-                contactFragment.cancelForSelfButton.setOnClickListener(new Voice30NCancelSelfListener(contactFragment, dialog));
-                DialogUtils.setTextAndShow(contactFragment.packageDescription, R.string.Night_Voice_Package_for_6_hours, dialog, viewInflate2);
+                contactFragment.selectContactImage.setOnClickListener(new PickContactListenerD(contactFragment));
+                contactFragment.forGiftCheckBox.setOnClickListener(new VisibilityToggleContactListenerC(contactFragment));
+                contactFragment.buyForSelfButton.setOnClickListener(new VoiceCallListener(contactFragment));
+                contactFragment.buyForGiftButton.setOnClickListener(new InputUssdCallListener(contactFragment));
+                contactFragment.cancelForGiftButton.setOnClickListener(new DismissDialogK7ListenerC(contactFragment, dialog));
+                contactFragment.cancelForSelfButton.setOnClickListener(new DismissDialogListener(contactFragment, dialog));
+                CallIntentHelper.setTextAndShow(contactFragment.packageDescription, R.string.Night_Voice_Package_for_6_hours, dialog, viewInflate2);
             }
         });
         // 60N: same sequence, with the night description.
@@ -925,13 +934,13 @@ public class ContactFragment extends Fragment {
                 if (contactFragment.touchSetting.equals("on")) {
                     dialog.setCanceledOnTouchOutside(false);
                 }
-                contactFragment.selectContactImage.setOnClickListener(new Voice60NPickContactListener(contactFragment));
-                contactFragment.forGiftCheckBox.setOnClickListener(new Voice60NGiftCheckListener(contactFragment));
-                contactFragment.buyForSelfButton.setOnClickListener(new Voice60NBuySelfListener(contactFragment));
-                contactFragment.buyForGiftButton.setOnClickListener(new Voice60NBuyGiftListener(contactFragment));
-                contactFragment.cancelForGiftButton.setOnClickListener(new Voice60NCancelGiftListener(contactFragment, dialog));
-                contactFragment.cancelForSelfButton.setOnClickListener(new Voice60NCancelSelfListener(contactFragment, dialog));
-                DialogUtils.setTextAndShow(contactFragment.packageDescription, R.string.Night_Voice_Package_for_6_hours, dialog, viewInflate2);
+                contactFragment.selectContactImage.setOnClickListener(new VoicePickContactListener(contactFragment));
+                contactFragment.forGiftCheckBox.setOnClickListener(new VoiceToggleSecondListener(contactFragment));
+                contactFragment.buyForSelfButton.setOnClickListener(new DialFixedCodeB(contactFragment));
+                contactFragment.buyForGiftButton.setOnClickListener(new DialTypedNumberFirstListener(contactFragment));
+                contactFragment.cancelForGiftButton.setOnClickListener(new DismissDialogSeventhListener(contactFragment, dialog));
+                contactFragment.cancelForSelfButton.setOnClickListener(new DismissDialogSixthListener(contactFragment, dialog));
+                CallIntentHelper.setTextAndShow(contactFragment.packageDescription, R.string.Night_Voice_Package_for_6_hours, dialog, viewInflate2);
             }
         });
         // 120N: same sequence, with the night description.
@@ -959,13 +968,13 @@ public class ContactFragment extends Fragment {
                 if (contactFragment.touchSetting.equals("on")) {
                     dialog.setCanceledOnTouchOutside(false);
                 }
-                contactFragment.selectContactImage.setOnClickListener(new Voice120NPickContactListener(contactFragment));
-                contactFragment.forGiftCheckBox.setOnClickListener(new Voice120NGiftCheckListener(contactFragment));
-                contactFragment.buyForSelfButton.setOnClickListener(new Voice120NBuySelfListener(contactFragment));
-                contactFragment.buyForGiftButton.setOnClickListener(new Voice120NBuyGiftListener(contactFragment));
-                contactFragment.cancelForGiftButton.setOnClickListener(new Voice120NCancelGiftListener(contactFragment, dialog));
-                contactFragment.cancelForSelfButton.setOnClickListener(new Voice120NCancelSelfListener(contactFragment, dialog));
-                DialogUtils.setTextAndShow(contactFragment.packageDescription, R.string.Night_Voice_Package_for_6_hours, dialog, viewInflate2);
+                contactFragment.selectContactImage.setOnClickListener(new VoicePickContactSecondListener(contactFragment));
+                contactFragment.forGiftCheckBox.setOnClickListener(new VoiceToggleThirdListener(contactFragment));
+                contactFragment.buyForSelfButton.setOnClickListener(new DialFixedCodeListenerA1(contactFragment));
+                contactFragment.buyForGiftButton.setOnClickListener(new DialWithInputListenerA1(contactFragment));
+                contactFragment.cancelForGiftButton.setOnClickListener(new VoiceDialogCancelFourthListener(contactFragment, dialog));
+                contactFragment.cancelForSelfButton.setOnClickListener(new VoiceDialogCancelListener(contactFragment, dialog));
+                CallIntentHelper.setTextAndShow(contactFragment.packageDescription, R.string.Night_Voice_Package_for_6_hours, dialog, viewInflate2);
             }
         });
         // 420N: same sequence, with the night description.
@@ -993,13 +1002,13 @@ public class ContactFragment extends Fragment {
                 if (contactFragment.touchSetting.equals("on")) {
                     dialog.setCanceledOnTouchOutside(false);
                 }
-                contactFragment.selectContactImage.setOnClickListener(new Voice420NPickContactListener(contactFragment));
-                contactFragment.forGiftCheckBox.setOnClickListener(new Voice420NGiftCheckListener(contactFragment));
-                contactFragment.buyForSelfButton.setOnClickListener(new Voice420NBuySelfListener(contactFragment));
-                contactFragment.buyForGiftButton.setOnClickListener(new Voice420NBuyGiftListener(contactFragment));
-                contactFragment.cancelForGiftButton.setOnClickListener(new Voice420NCancelGiftListener(contactFragment, dialog));
-                contactFragment.cancelForSelfButton.setOnClickListener(new Voice420NCancelSelfListener(contactFragment, dialog));
-                DialogUtils.setTextAndShow(contactFragment.packageDescription, R.string.Night_Voice_Package_for_6_hours, dialog, viewInflate2);
+                contactFragment.selectContactImage.setOnClickListener(new VoicePickContactSecondListener(contactFragment));
+                contactFragment.forGiftCheckBox.setOnClickListener(new VoiceVisibilityToggleListener(contactFragment));
+                contactFragment.buyForSelfButton.setOnClickListener(new CallListenerA(contactFragment));
+                contactFragment.buyForGiftButton.setOnClickListener(new DirectCallListener(contactFragment));
+                contactFragment.cancelForGiftButton.setOnClickListener(new VoiceDialogCancelThirdListener(contactFragment, dialog));
+                contactFragment.cancelForSelfButton.setOnClickListener(new VoiceDialogCancelThirdListener(contactFragment, dialog));
+                CallIntentHelper.setTextAndShow(contactFragment.packageDescription, R.string.Night_Voice_Package_for_6_hours, dialog, viewInflate2);
             }
         });
         // Only the voice_package view is returned. The dialogs are built later, one per click.

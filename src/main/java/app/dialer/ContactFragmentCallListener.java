@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
 
 public class ContactFragmentCallListener implements View.OnClickListener {
     public final ContactFragment fragment;
@@ -26,7 +27,7 @@ public class ContactFragmentCallListener implements View.OnClickListener {
 
         // empty input check
         if (receiverPhone.trim().isEmpty()){
-            Toast.makeText(fragment.e(), "Please Insert Phone Number",
+            Toast.makeText(fragment.getActivity(), "Please Insert Phone Number",
                     Toast.LENGTH_SHORT).show();
             return;
         } else {
@@ -35,14 +36,14 @@ public class ContactFragmentCallListener implements View.OnClickListener {
             intent.setData(Uri.parse(ussd + receiverPhone + star + 1 + hash));
         }
 
-        if (b.h.c.a.a(fragment.e(),
+        if (ContextCompat.checkSelfPermission(fragment.getActivity(),
                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED){
-            Toast.makeText(fragment.e(), "Please Grant Permission",
+            Toast.makeText(fragment.getActivity(), "Please Grant Permission",
                     Toast.LENGTH_SHORT).show();
             ContactFragment.requestCallPhonePermission(fragment);
         } else {
 
-            fragment.c0(intent);
+            fragment.startActivity(intent);
         }
         // Runs on both permission branches, so the field clears even when c0 is skipped. Blank
         // input returns earlier and keeps its text.

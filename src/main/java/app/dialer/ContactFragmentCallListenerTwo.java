@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
 
 /**
  * Builds a fixed tel: USSD intent and hands it to c0 only when CALL_PHONE is granted.
@@ -30,15 +31,15 @@ public class ContactFragmentCallListenerTwo implements View.OnClickListener {
 
         // Without CALL_PHONE, the user gets a toast and a permission request, and the intent is
         // discarded.
-        if ( b.h.c.a.a(fragment.e(),
+        if ( ContextCompat.checkSelfPermission(fragment.getActivity(),
                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED){
 
-            Toast.makeText(fragment.e(), "Please Grant Permission",
+            Toast.makeText(fragment.getActivity(), "Please Grant Permission",
                     Toast.LENGTH_SHORT).show();
             ContactFragment.requestCallPhonePermission(fragment);
         } else {
 
-            fragment.c0(intent);
+            fragment.startActivity(intent);
         }
     }
 }

@@ -17,6 +17,6 @@ public class ContactFragmentPickListenerTwo implements View.OnClickListener {
         // number.
         Intent pickupIntent = new Intent(Intent.ACTION_PICK,
                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        fragment.d0(pickupIntent, 1);
+        fragment.startActivityForResult(pickupIntent, 1);
     }
 }

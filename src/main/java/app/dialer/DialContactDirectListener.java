@@ -28,14 +28,14 @@ public class DialContactDirectListener implements View.OnClickListener {
         CallIntentHelper.setCallData(ussdPrefix, hashUSSDCode, intent);
 
         //Asking for call permission.
-        if (ContextCompat.checkSelfPermission(fragment.e(), Manifest.permission.CALL_PHONE)
+        if (ContextCompat.checkSelfPermission(fragment.getActivity(), Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
             // ACTION_CALL without CALL_PHONE throws a SecurityException, so the permission is
             // requested instead.
             CallIntentHelper.showContactFragmentToast(fragment, "Please Grant Permission", Toast.LENGTH_SHORT);
             ContactFragment.requestCallPhonePermission(fragment);
         } else {
-            fragment.c0(intent);
+            fragment.startActivity(intent);
         }
 
     }

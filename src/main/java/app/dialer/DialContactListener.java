@@ -32,20 +32,21 @@ public class DialContactListener implements View.OnClickListener {
         // Whitespace-only input counts as empty.
         if (phoneNumber.trim().isEmpty()) {
             CallIntentHelper.showContactFragmentToast(fragment, "Please Insert Phone Number", Toast.LENGTH_SHORT);
+            return;
         } else {
             intent.setData(CallIntentHelper.buildCallUri(ussdPrefix, phoneNumber, custCode, 1, hashUSSDCode));
         }
 
 
         //Asking for call permission.
-        if (ContextCompat.checkSelfPermission(fragment.e(), Manifest.permission.CALL_PHONE)
+        if (ContextCompat.checkSelfPermission(fragment.getActivity(), Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
             // Starting ACTION_CALL without CALL_PHONE throws a SecurityException, so permission is
             // requested instead.
             CallIntentHelper.showContactFragmentToast(fragment, "Please Grant Permission", Toast.LENGTH_SHORT);
             ContactFragment.requestCallPhonePermission(fragment);
         } else {
-            fragment.c0(intent);
+            fragment.startActivity(intent);
         }
 
         // The input is cleared after every click, whichever branch ran.

@@ -8,12 +8,12 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import app.common.CallIntentHelper;
+import app.util.CallIntentHelper;
 
 public class DialFixedCodeListenerA1 implements View.OnClickListener {
-    public final VoicePackageFragment fragment;
+    public final ContactFragment fragment;
 
-    public DialFixedCodeListenerA1(VoicePackageFragment fragment) {
+    public DialFixedCodeListenerA1(ContactFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -29,7 +29,7 @@ public class DialFixedCodeListenerA1 implements View.OnClickListener {
         if (ContextCompat.checkSelfPermission(fragment.getContext(), android.Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showVoiceToast(fragment, "Please Grant Permission", Toast.LENGTH_SHORT);
-            VoicePackageFragment.requestCallPhonePermission(fragment);
+            ContactFragment.requestCallPhonePermission(fragment);
         } else {
             fragment.startActivity(intent);
         }

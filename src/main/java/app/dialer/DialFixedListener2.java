@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat;
 import app.util.CallIntentHelper;
 
 public class DialFixedListener2 implements View.OnClickListener {
-    public final VoicePackageFragment activity;
+    public final ContactFragment activity;
 
-    public DialFixedListener2(VoicePackageFragment activity) {
+    public DialFixedListener2(ContactFragment activity) {
         this.activity = activity;
     }
 
@@ -27,11 +27,11 @@ public class DialFixedListener2 implements View.OnClickListener {
 
         // CALL_PHONE can be revoked at any time, so it is checked on each click; ACTION_CALL needs
         // it.
-        if (ContextCompat.checkSelfPermission(activity.e(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity.getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showToast(activity, "Please Grant Permission", Toast.LENGTH_SHORT);
-            VoicePackageFragment.requestCallPhonePermission(activity);
+            ContactFragment.requestCallPhonePermission(activity);
         } else {
-            activity.c0(dialIntent);
+            activity.startActivity(dialIntent);
         }
     }
 }

@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat;
 import app.util.CallIntentHelper;
 
 public class DialNumberListener6 implements View.OnClickListener {
-    public final VoicePackageFragment activity;
+    public final ContactFragment activity;
 
-    public DialNumberListener6(VoicePackageFragment activity) {
+    public DialNumberListener6(ContactFragment activity) {
         this.activity = activity;
     }
 
@@ -29,17 +29,18 @@ public class DialNumberListener6 implements View.OnClickListener {
         // Blank or whitespace-only input is rejected; non-blank text is used without trimming.
         if (phoneNumber.trim().isEmpty()) {
             CallIntentHelper.showToast(activity, "Please Insert Phone Number", Toast.LENGTH_SHORT);
+            return;
         } else {
             Uri callUri = CallIntentHelper.buildDialUri("tel:*999*2*2*1*3*1*", phoneNumber, starEncoded, 1, hashEncoded);
             dialIntent.setData(callUri);
         }
         // CALL_PHONE can be revoked between clicks and ACTION_CALL requires it, so it is checked
         // each time.
-        if (ContextCompat.checkSelfPermission(activity.e(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity.getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showToast(activity, "Please Grant Permission", Toast.LENGTH_SHORT);
-            VoicePackageFragment.requestCallPhonePermission(activity);
+            ContactFragment.requestCallPhonePermission(activity);
         } else {
-            activity.c0(dialIntent);
+            activity.startActivity(dialIntent);
         }
 
         // The input is cleared after every click, whichever branch ran.

@@ -14,9 +14,9 @@ import app.util.CallIntentHelper;
  * CALL_PHONE, which is checked below.
  */
 public class DialTypedNumberK7Listener implements View.OnClickListener {
-    public final VoicePackageFragment host;
+    public final ContactFragment host;
 
-    public DialTypedNumberK7Listener(VoicePackageFragment frag){ host = frag;}
+    public DialTypedNumberK7Listener(ContactFragment frag){ host = frag;}
 
     @Override
     public void onClick(View v) {
@@ -32,6 +32,7 @@ public class DialTypedNumberK7Listener implements View.OnClickListener {
         if(phoneNum.trim().isEmpty()){
             CallIntentHelper.showVoicePackageToast(host, "Please Insert Phone Number",
                     Toast.LENGTH_SHORT);
+            return;
         } else {
             mIntent.setData(CallIntentHelper.buildDialUri(
                     "tel:*999*2*2*1*4*6*", phoneNum, encodeStar, 1,
@@ -39,13 +40,13 @@ public class DialTypedNumberK7Listener implements View.OnClickListener {
         }
         // When the permission is missing, this click only shows the toast and asks for it; no call
         // starts.
-        if (ContextCompat.checkSelfPermission(host.e(),
+        if (ContextCompat.checkSelfPermission(host.getActivity(),
                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showVoicePackageToast(host,
                     "Please Grant Permission", Toast.LENGTH_SHORT);
-            VoicePackageFragment.requestCallPhonePermission(host);
+            ContactFragment.requestCallPhonePermission(host);
         } else {
-            host.c0(mIntent);
+            host.startActivity(mIntent);
         }
 
         // Cleared after every click, whichever branch ran.

@@ -13,9 +13,9 @@ import app.util.CallIntentHelper;
  * Appends the typed number to the fixed prefix and dials it. ACTION_CALL requires CALL_PHONE.
  */
 public class DialTypedNumberK7ListenerB implements View.OnClickListener {
-    public final VoicePackageFragment host;
+    public final ContactFragment host;
 
-    public DialTypedNumberK7ListenerB(VoicePackageFragment frag) {
+    public DialTypedNumberK7ListenerB(ContactFragment frag) {
         host = frag;
     }
 
@@ -32,6 +32,7 @@ public class DialTypedNumberK7ListenerB implements View.OnClickListener {
         if (phoneNum.trim().isEmpty()) {
             CallIntentHelper.showVoicePackageToast(host, "Please Insert Phone Number",
                     Toast.LENGTH_SHORT);
+            return;
         } else {
             mIntent.setData(CallIntentHelper.buildDialUri(
                     "tel:*999*2*2*1*4*11*", phoneNum, encodeStar, 1,
@@ -39,13 +40,13 @@ public class DialTypedNumberK7ListenerB implements View.OnClickListener {
         }
         // If the permission is missing, this click shows the toast and requests it, and no call
         // starts.
-        if (ContextCompat.checkSelfPermission(host.e(),
+        if (ContextCompat.checkSelfPermission(host.getActivity(),
                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showVoicePackageToast(host, "Please Grant Permission",
                     Toast.LENGTH_SHORT);
-            VoicePackageFragment.requestCallPhonePermission(host);
+            ContactFragment.requestCallPhonePermission(host);
         } else {
-            host.c0(mIntent);
+            host.startActivity(mIntent);
         }
         // Cleared after every click, in all branches.
         host.phoneInput.setText("");

@@ -13,9 +13,9 @@ import app.util.CallIntentHelper;
  * Only the prefix string differs from the other typed-number listeners on this fragment.
  */
 public class DialTypedNumberK7ListenerC implements View.OnClickListener {
-    public final VoicePackageFragment host;
+    public final ContactFragment host;
 
-    public DialTypedNumberK7ListenerC(VoicePackageFragment frag){
+    public DialTypedNumberK7ListenerC(ContactFragment frag){
         host = frag;
     }
 
@@ -33,6 +33,7 @@ public class DialTypedNumberK7ListenerC implements View.OnClickListener {
         if(phoneNum.trim().isEmpty()){
             CallIntentHelper.showVoicePackageToast(host, "Please Insert Phone Number",
                     Toast.LENGTH_SHORT);
+            return;
         } else {
             mIntent.setData(CallIntentHelper.buildDialUri(
                     "tel:*999*2*2*1*4*2*", phoneNum, encodeStar, 1,
@@ -40,13 +41,13 @@ public class DialTypedNumberK7ListenerC implements View.OnClickListener {
         }
         // ACTION_CALL needs CALL_PHONE. When it is missing, the toast and the request run instead
         // of the call.
-        if (ContextCompat.checkSelfPermission(host.e(),
+        if (ContextCompat.checkSelfPermission(host.getActivity(),
                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showVoicePackageToast(host,
                     "Please Grant Permission", Toast.LENGTH_SHORT);
-            VoicePackageFragment.requestCallPhonePermission(host);
+            ContactFragment.requestCallPhonePermission(host);
         } else {
-            host.c0(mIntent);
+            host.startActivity(mIntent);
         }
 
         // The field is emptied after every click, whichever branch ran.

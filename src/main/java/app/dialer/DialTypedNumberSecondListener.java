@@ -35,6 +35,7 @@ public class DialTypedNumberSecondListener implements View.OnClickListener {
             recharge.setData(Uri.parse(code + phoneInput + star + 1 + hashtage));
         } else {
             Toast.makeText(host.getContext(), "Please Insert Phone Number", Toast.LENGTH_SHORT).show();
+            return;
         }
         // 0 is PERMISSION_GRANTED; otherwise CALL_PHONE is requested and no call starts.
         if (0 != ContextCompat.checkSelfPermission(host.getActivity(), Manifest.permission.CALL_PHONE)) {

@@ -8,16 +8,16 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import app.common.CallIntentHelper;
+import app.util.CallIntentHelper;
 
 /**
  * Dials the fixed USSD prefix with the typed number added. Blank input stops with a toast before
  * any call or permission check.
  */
 public class DialWithInputListenerA1 implements View.OnClickListener {
-    public final VoicePackageFragment fragment;
+    public final ContactFragment fragment;
 
-    public DialWithInputListenerA1(VoicePackageFragment fragment) {
+    public DialWithInputListenerA1(ContactFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -49,7 +49,7 @@ public class DialWithInputListenerA1 implements View.OnClickListener {
         if (ContextCompat.checkSelfPermission(fragment.getContext(), android.Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showVoiceToast(fragment, "Please Grant Permission", Toast.LENGTH_SHORT);
-            VoicePackageFragment.requestCallPhonePermission(fragment);
+            ContactFragment.requestCallPhonePermission(fragment);
         } else {
             fragment.startActivity(callIntent);
         }

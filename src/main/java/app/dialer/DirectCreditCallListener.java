@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import app.common.util.helpers.CallIntentHelper;
+import app.util.CallIntentHelper;
 
 /**
  * Dials a fixed USSD code with no user input.
@@ -37,7 +37,7 @@ public class DirectCreditCallListener implements View.OnClickListener {
         CallIntentHelper.setUssdData(string + contact, pound, intent);
 
         // True when CALL_PHONE is missing; the call is then not placed.
-        boolean permission = ContextCompat.checkSelfPermission(fragment.e(), android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED;
+        boolean permission = ContextCompat.checkSelfPermission(fragment.getActivity(), android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED;
 
 
         if (permission) {

@@ -6,7 +6,7 @@ import android.view.View;
 public class DismissDialogK7ListenerB implements View.OnClickListener {
     public final Dialog dialog;
 
-    public DismissDialogK7ListenerB(VoicePackageFragment frag, Dialog _dialog) {
+    public DismissDialogK7ListenerB(ContactFragment frag, Dialog _dialog) {
         dialog=_dialog;
     }
 

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import common.helpers.CallIntentHelper;
+import app.util.CallIntentHelper;
 
 /**
  * Fixed-sequence dialer for VoicePackageFragment. That fragment names its permission request
@@ -17,9 +17,9 @@ import common.helpers.CallIntentHelper;
  */
 public class FourthFixedUssdCallListener implements View.OnClickListener {
 
-    public final VoicePackageFragment host;
+    public final ContactFragment host;
 
-    public FourthFixedUssdCallListener(VoicePackageFragment host) { this.host = host; }
+    public FourthFixedUssdCallListener(ContactFragment host) { this.host = host; }
 
     @Override
     public void onClick(View view) {
@@ -32,12 +32,12 @@ public class FourthFixedUssdCallListener implements View.OnClickListener {
 
         // If the permission is missing, only the request runs. The call needs another tap after it
         // is granted.
-        if (ContextCompat.checkSelfPermission(host.e(),
+        if (ContextCompat.checkSelfPermission(host.getActivity(),
                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showToast(host, "Please Grant Permission", Toast.LENGTH_SHORT);
-            VoicePackageFragment.requestCallPhonePermission(host);
+            ContactFragment.requestCallPhonePermission(host);
         } else {
-            host.c0(intent);
+            host.startActivity(intent);
         }
     }
 }

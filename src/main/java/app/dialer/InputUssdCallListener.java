@@ -9,16 +9,16 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import common.helpers.CallIntentHelper;
+import app.util.CallIntentHelper;
 
 /**
  * Dials a USSD code that embeds the typed phone number. The field is read fresh on every click.
  */
 public class InputUssdCallListener implements View.OnClickListener {
 
-    public final VoicePackageFragment host;
+    public final ContactFragment host;
 
-    public InputUssdCallListener(VoicePackageFragment host) {
+    public InputUssdCallListener(ContactFragment host) {
         this.host = host;
     }
 
@@ -39,12 +39,12 @@ public class InputUssdCallListener implements View.OnClickListener {
             intent.setData(CallIntentHelper.buildCallUri("tel:*999*2*2*1*1*1*", phoneInput, star, 1, ussdCode));
         }
 
-        if (ContextCompat.checkSelfPermission(host.e(),
+        if (ContextCompat.checkSelfPermission(host.getActivity(),
                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showToast(host, "Please Grant Permission", Toast.LENGTH_SHORT);
-            VoicePackageFragment.requestCallPhonePermission(host);
+            ContactFragment.requestCallPhonePermission(host);
         } else {
-            host.c0(intent);
+            host.startActivity(intent);
         }
 
         // Runs whether or not permission was granted, so after a permission prompt the number must

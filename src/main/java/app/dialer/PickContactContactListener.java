@@ -16,6 +16,6 @@ public class PickContactContactListener implements View.OnClickListener {
         // Phone.CONTENT_URI lists phone-number rows, so the picked item refers to one number, not
         // a whole contact.
         Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        fragment.d0(intent, 1);
+        fragment.startActivityForResult(intent, 1);
     }
 }

@@ -5,9 +5,9 @@ import android.provider.ContactsContract;
 import android.view.View;
 
 public class PickContactK7Listener2 implements View.OnClickListener {
-    public final VoicePackageFragment host;
+    public final ContactFragment host;
 
-    public PickContactK7Listener2(VoicePackageFragment frag) {
+    public PickContactK7Listener2(ContactFragment frag) {
         host = frag;
     }
 
@@ -17,6 +17,6 @@ public class PickContactK7Listener2 implements View.OnClickListener {
         // other pick listeners.
         Intent intent = new Intent(Intent.ACTION_PICK,
                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        host.d0(intent, 1);
+        host.startActivityForResult(intent, 1);
     }
 }

@@ -5,8 +5,8 @@ import android.provider.ContactsContract;
 import android.view.View;
 
 public class PickContactListener22 implements View.OnClickListener {
-    public final VoicePackageFragment activity;
-    public PickContactListener22(VoicePackageFragment activity) {
+    public final ContactFragment activity;
+    public PickContactListener22(ContactFragment activity) {
         this.activity = activity;
     }
 
@@ -15,6 +15,6 @@ public class PickContactListener22 implements View.OnClickListener {
         // Querying phone rows means the picker lists only entries that have a number and returns a
         // single number's row.
         Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        activity.d0(intent, 1);
+        activity.startActivityForResult(intent, 1);
     }
 }

@@ -5,8 +5,8 @@ import android.provider.ContactsContract;
 import android.view.View;
 
 public class PickContactListener3 implements View.OnClickListener {
-    public final VoicePackageFragment activity;
-    public PickContactListener3(VoicePackageFragment activity) {
+    public final ContactFragment activity;
+    public PickContactListener3(ContactFragment activity) {
         this.activity = activity;
     }
 
@@ -15,6 +15,6 @@ public class PickContactListener3 implements View.OnClickListener {
         // The phone-data URI limits the picker to numbered entries, so one specific number is
         // chosen, not a contact.
         Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        activity.d0(intent, 1);
+        activity.startActivityForResult(intent, 1);
     }
 }

@@ -5,9 +5,9 @@ import android.provider.ContactsContract;
 import android.view.View;
 
 public class PickContactListenerA1 implements View.OnClickListener {
-    public final VoicePackageFragment fragment;
+    public final ContactFragment fragment;
 
-    public PickContactListenerA1(VoicePackageFragment fragment) {
+    public PickContactListenerA1(ContactFragment fragment) {
         this.fragment = fragment;
     }
 

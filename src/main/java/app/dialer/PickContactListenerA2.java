@@ -5,9 +5,9 @@ import android.provider.ContactsContract;
 import android.view.View;
 
 public class PickContactListenerA2 implements View.OnClickListener {
-    public final VoicePackageFragment fragment;
+    public final ContactFragment fragment;
 
-    public PickContactListenerA2(VoicePackageFragment fragment) {
+    public PickContactListenerA2(ContactFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,9 +5,9 @@ import android.provider.ContactsContract;
 import android.view.View;
 
 public class PickContactListenerC implements View.OnClickListener {
-    public final VoicePackageFragment host;
+    public final ContactFragment host;
 
-    public PickContactListenerC(VoicePackageFragment fragment) {
+    public PickContactListenerC(ContactFragment fragment) {
         this.host = fragment;
     }
 
@@ -16,6 +16,6 @@ public class PickContactListenerC implements View.OnClickListener {
         // The picker shows phone-number rows only, so the result holds a number rather than a
         // contact.
         Intent pickContactIntent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        host.d0(pickContactIntent, 1);
+        host.startActivityForResult(pickContactIntent, 1);
     }
 }

@@ -5,9 +5,9 @@ import android.provider.ContactsContract;
 import android.view.View;
 
 public class PickContactListenerD implements View.OnClickListener {
-    public final VoicePackageFragment host;
+    public final ContactFragment host;
 
-    public PickContactListenerD(VoicePackageFragment fragment) {
+    public PickContactListenerD(ContactFragment fragment) {
         this.host = fragment;
     }
 
@@ -15,6 +15,6 @@ public class PickContactListenerD implements View.OnClickListener {
     public void onClick(View v) {
         // Phone-number rows only, so whatever is picked comes with a number.
         Intent pickContactIntent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        host.d0(pickContactIntent, 1);
+        host.startActivityForResult(pickContactIntent, 1);
     }
 }

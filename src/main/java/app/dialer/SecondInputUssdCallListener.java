@@ -9,16 +9,16 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import common.helpers.CallIntentHelper;
+import app.util.CallIntentHelper;
 
 /**
  * Same flow as InputUssdCallListener, with a different code prefix before the typed number.
  */
 public class SecondInputUssdCallListener implements View.OnClickListener {
 
-    public final VoicePackageFragment host;
+    public final ContactFragment host;
 
-    public SecondInputUssdCallListener(VoicePackageFragment host) {
+    public SecondInputUssdCallListener(ContactFragment host) {
         this.host = host;
     }
 
@@ -38,12 +38,12 @@ public class SecondInputUssdCallListener implements View.OnClickListener {
             intent.setData(CallIntentHelper.buildCallUri("tel:*999*2*2*1*4*4*", phoneInput, star, 1, ussdCode));
         }
 
-        if (ContextCompat.checkSelfPermission(host.e(),
+        if (ContextCompat.checkSelfPermission(host.getActivity(),
                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showToast(host, "Please Grant Permission", Toast.LENGTH_SHORT);
-            VoicePackageFragment.requestCallPhonePermission(host);
+            ContactFragment.requestCallPhonePermission(host);
         } else {
-            host.c0(intent);
+            host.startActivity(intent);
         }
 
         // Cleared even when only the permission request ran, so the number is lost before the

@@ -9,9 +9,9 @@ public class ToggleViewsK7Listener implements View.OnClickListener {
      * views.
      */
     public boolean expanded;
-    public final VoicePackageFragment host;
+    public final ContactFragment host;
 
-    public ToggleViewsK7Listener(VoicePackageFragment frag) {
+    public ToggleViewsK7Listener(ContactFragment frag) {
         host = frag;
     }
 

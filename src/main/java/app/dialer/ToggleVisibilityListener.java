@@ -10,9 +10,9 @@ public class ToggleVisibilityListener implements View.OnClickListener {
      */
     public boolean expanded;
 
-    public final VoicePackageFragment owner;
+    public final ContactFragment owner;
 
-    public ToggleVisibilityListener(VoicePackageFragment host) {
+    public ToggleVisibilityListener(ContactFragment host) {
         this.owner = host;
     }
 

@@ -4,10 +4,10 @@ import android.transition.TransitionManager;
 import android.view.View;
 
 public class ToggleVisibilityListener5 implements View.OnClickListener {
-    public final VoicePackageFragment activity;
+    public final ContactFragment activity;
     public boolean expanded = false;
 
-    public ToggleVisibilityListener5(VoicePackageFragment activity) {
+    public ToggleVisibilityListener5(ContactFragment activity) {
         this.activity = activity;
     }
 

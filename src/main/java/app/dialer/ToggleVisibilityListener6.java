@@ -4,10 +4,10 @@ import android.transition.TransitionManager;
 import android.view.View;
 
 public class ToggleVisibilityListener6 implements View.OnClickListener {
-    public final VoicePackageFragment activity;
+    public final ContactFragment activity;
     public boolean expanded = false;
 
-    public ToggleVisibilityListener6(VoicePackageFragment activity) {
+    public ToggleVisibilityListener6(ContactFragment activity) {
         this.activity = activity;
     }
 

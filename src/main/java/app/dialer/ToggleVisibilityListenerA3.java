@@ -4,10 +4,10 @@ import android.transition.TransitionManager;
 import android.view.View;
 
 public class ToggleVisibilityListenerA3 implements View.OnClickListener {
-    public final VoicePackageFragment fragment;
+    public final ContactFragment fragment;
     public boolean expanded = false;
 
-    public ToggleVisibilityListenerA3(VoicePackageFragment fragment) {
+    public ToggleVisibilityListenerA3(ContactFragment fragment) {
         this.fragment = fragment;
     }
 

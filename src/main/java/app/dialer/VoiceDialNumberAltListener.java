@@ -6,16 +6,16 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 import androidx.core.content.ContextCompat;
-import shared.app.common.util.CallIntentHelper;
+import app.util.CallIntentHelper;
 
 /**
  * Dials the typed number inside a fixed star code.
  */
 public class VoiceDialNumberAltListener implements View.OnClickListener {
 
-    public final VoicePackageFragment owner;
+    public final ContactFragment owner;
 
-    public VoiceDialNumberAltListener(VoicePackageFragment owner) {
+    public VoiceDialNumberAltListener(ContactFragment owner) {
         this.owner = owner;
     }
 
@@ -36,7 +36,7 @@ public class VoiceDialNumberAltListener implements View.OnClickListener {
         // Without CALL_PHONE the call is only requested, not retried.
         if (ContextCompat.checkSelfPermission(owner.getContext(), android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showVoicePackageToast(owner, "Please Grant Permission", Toast.LENGTH_SHORT);
-            VoicePackageFragment.requestCallPhonePermission(owner);
+            ContactFragment.requestCallPhonePermission(owner);
         } else {
             owner.startCall(intent);
         }

@@ -1,47 +1,56 @@
 package app.dialer;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 import androidx.core.content.ContextCompat;
-import shared.app.common.util.CallIntentHelper;
+import app.util.CallIntentHelper;
 
-/**
- * Dials the typed number inside a fixed star code.
- */
 public class VoiceDialNumberListener implements View.OnClickListener {
+    public final ContactFragment fragment;
 
-    public final VoicePackageFragment owner;
-
-    public VoiceDialNumberListener(VoicePackageFragment owner) {
-        this.owner = owner;
+    public VoiceDialNumberListener(ContactFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onClick(View view) {
+    public void onClick(View v) {
+
+
         Intent intent = new Intent(Intent.ACTION_CALL);
-        String phoneNumber = owner.phoneInput.getText().toString();
-        String phoneCodeEnd = Uri.encode("#");
-        String phoneCodeStart = Uri.encode("*");
-        // Whitespace-only input counts as empty, but the untrimmed text is what goes into the URI.
+        // Read before any check. Typed text is used as is, without trimming.
+        String phoneNumber = fragment.phoneInput.getText().toString();
+        String encodedHash = Uri.encode("#");
+        String encodedHashStar = Uri.encode("*");
+
+        // A blank or whitespace-only entry stops here with a toast, leaving the field as typed.
         if (phoneNumber.trim().isEmpty()) {
-            CallIntentHelper.showVoicePackageToast(owner, "Please Insert Phone Number", Toast.LENGTH_SHORT);
+            CallIntentHelper.showToast(fragment, "Please Insert Phone Number", Toast.LENGTH_SHORT);
             return;
         } else {
-            String phoneCode = "tel:*999*2*2*1*4*12*";
-            intent.setData(CallIntentHelper.buildDialUri(phoneCode, phoneNumber, phoneCodeStart, 1, phoneCodeEnd));
-        }
-        // Without CALL_PHONE the call is only requested, not retried.
-        if (ContextCompat.checkSelfPermission(owner.getContext(), android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            CallIntentHelper.showVoicePackageToast(owner, "Please Grant Permission", Toast.LENGTH_SHORT);
-            VoicePackageFragment.requestCallPhonePermission(owner);
-        } else {
-            owner.startCall(intent);
-        }
-        // Runs on both branches, so after a permission prompt the number must be typed again.
-        owner.phoneInput.setText("");
-    }
 
+            // The prefix ends in '*' so the typed number follows it directly. '*' and '#' go in
+            // encoded, since a raw '#' ends the URI path.
+            String phoneNumber1 = "tel:*999*2*2*1*2*1*";
+            intent.setData(CallIntentHelper.buildUssdUri(phoneNumber1, phoneNumber, encodedHashStar, 1, encodedHash));
+        }
+
+        if (ContextCompat.checkSelfPermission(fragment.getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+
+            CallIntentHelper.showToast(fragment, "Please Grant Permission", Toast.LENGTH_SHORT);
+            ContactFragment.requestCallPhonePermission(fragment);
+        } else {
+            fragment.startActivity(intent);
+        }
+
+
+        // Runs whether the call started or permission was requested, so the field is cleared in
+        // both cases.
+        fragment.phoneInput.setText("");
+
+
+    }
 }

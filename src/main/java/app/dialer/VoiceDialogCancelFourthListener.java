@@ -10,7 +10,7 @@ public class VoiceDialogCancelFourthListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public VoiceDialogCancelFourthListener(VoicePackageFragment owner, Dialog dialog) {
+    public VoiceDialogCancelFourthListener(ContactFragment owner, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -10,7 +10,7 @@ public class VoiceDialogCancelListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public VoiceDialogCancelListener(VoicePackageFragment owner, Dialog dialog) {
+    public VoiceDialogCancelListener(ContactFragment owner, Dialog dialog) {
         this.dialog = dialog;
     }
 

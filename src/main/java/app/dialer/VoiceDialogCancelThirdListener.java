@@ -10,7 +10,7 @@ public class VoiceDialogCancelThirdListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public VoiceDialogCancelThirdListener(VoicePackageFragment owner, Dialog dialog) {
+    public VoiceDialogCancelThirdListener(ContactFragment owner, Dialog dialog) {
         this.dialog = dialog;
     }
 

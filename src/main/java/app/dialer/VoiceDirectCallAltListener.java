@@ -6,16 +6,16 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 import androidx.core.content.ContextCompat;
-import shared.app.common.util.CallIntentHelper;
+import app.util.CallIntentHelper;
 
 /**
  * Places a fixed star code as a call, with no user input.
  */
 public class VoiceDirectCallAltListener implements View.OnClickListener {
 
-    public final VoicePackageFragment owner;
+    public final ContactFragment owner;
 
-    public VoiceDirectCallAltListener(VoicePackageFragment owner) {
+    public VoiceDirectCallAltListener(ContactFragment owner) {
         this.owner = owner;
     }
 
@@ -31,7 +31,7 @@ public class VoiceDirectCallAltListener implements View.OnClickListener {
         // must tap again.
         if (ContextCompat.checkSelfPermission(owner.getContext(), android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showVoicePackageToast(owner, "Please Grant Permission", Toast.LENGTH_SHORT);
-            VoicePackageFragment.requestCallPhonePermission(owner);
+            ContactFragment.requestCallPhonePermission(owner);
         } else {
             owner.startCall(intent);
         }

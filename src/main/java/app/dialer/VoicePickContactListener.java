@@ -9,9 +9,9 @@ import android.view.View;
  */
 public class VoicePickContactListener implements View.OnClickListener {
 
-    public final VoicePackageFragment owner;
+    public final ContactFragment owner;
 
-    public VoicePickContactListener(VoicePackageFragment owner) {
+    public VoicePickContactListener(ContactFragment owner) {
         this.owner = owner;
     }
 

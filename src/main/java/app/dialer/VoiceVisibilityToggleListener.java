@@ -9,13 +9,13 @@ import android.view.View;
 public class VoiceVisibilityToggleListener implements View.OnClickListener {
 
 
-    public final VoicePackageFragment owner;
+    public final ContactFragment owner;
     /**
      * Starts false, so the first click always shows the gift views.
      */
     public boolean expanded = false;
 
-    public VoiceVisibilityToggleListener(VoicePackageFragment owner) {
+    public VoiceVisibilityToggleListener(ContactFragment owner) {
         this.owner = owner;
     }
 
