@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import app.common.util.helpers.CallIntentHelper;
+import app.util.CallIntentHelper;
 
 /**
  * For a CallTabFragment, dials a USSD code with the typed phoneField number inserted through
@@ -18,9 +18,9 @@ import app.common.util.helpers.CallIntentHelper;
 public class BundleEnteredNumberListener implements View.OnClickListener {
 
 
-    public final CallTabFragment fragment;
+    public final SmsPackageFragment fragment;
 
-    public BundleEnteredNumberListener(CallTabFragment fragment) {
+    public BundleEnteredNumberListener(SmsPackageFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -43,25 +43,26 @@ public class BundleEnteredNumberListener implements View.OnClickListener {
         string = "tel:";
         contact = "*999*2*2*3*1*1*";
 
-        // Blank or whitespace-only input only shows a toast; the intent gets no data.
+        // Blank or whitespace-only input only shows a toast and returns.
         if (getCreditNumber.trim().isEmpty()) {
             CallIntentHelper.showCallTabToast(fragment, "Please Insert Phone Number", Toast.LENGTH_SHORT);
+            return;
 
         } else {
             // The text goes in untrimmed. "#" is passed as "%23" so the tel URI keeps it.
             callIntent.setData(CallIntentHelper.buildUssdUri(string + contact, getCreditNumber, country, 1, hash));
         }
 
-        if (ContextCompat.checkSelfPermission(fragment.e(), android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(fragment.getActivity(), android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showCallTabToast(fragment, "Please Grant Permission", Toast.LENGTH_SHORT);
 
-            CallTabFragment.requestCallPermission(fragment);
+            SmsPackageFragment.requestCallPermission(fragment);
         } else {
 
             fragment.startActivity(callIntent);
         }
 
-        // Cleared on every path, so the number must be retyped after any prompt.
+        // Cleared on both permission paths, so the number must be retyped after a prompt.
         phoneNumber.setText("");
 
     }

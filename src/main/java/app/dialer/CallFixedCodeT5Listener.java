@@ -33,14 +33,14 @@ public class CallFixedCodeT5Listener implements View.OnClickListener {
 
         // Without CALL_PHONE, nothing in this method places the call; it only shows the toast and
         // requests the permission.
-        if (ContextCompat.checkSelfPermission(host.e(),
+        if (ContextCompat.checkSelfPermission(host.getActivity(),
                 Manifest.permission.CALL_PHONE) !=
                 PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showSmsPackageToast(host,
                     "Please Grant Permission", Toast.LENGTH_SHORT);
-            SmsPackageFragment.requestCallPhonePermission(host);
+            SmsPackageFragment.requestCallPermission(host);
         } else {
-            host.c0(mIntent);
+            host.startActivity(mIntent);
         }
     }
 }

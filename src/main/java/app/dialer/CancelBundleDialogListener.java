@@ -11,7 +11,7 @@ public class CancelBundleDialogListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public CancelBundleDialogListener(CallTabFragment fragment, Dialog dialog) {
+    public CancelBundleDialogListener(SmsPackageFragment fragment, Dialog dialog) {
 
         this.dialog = dialog;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 public class CancelDialogCallTabListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public CancelDialogCallTabListener(CallTabFragment fragment, Dialog dialog) {
+    public CancelDialogCallTabListener(SmsPackageFragment fragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

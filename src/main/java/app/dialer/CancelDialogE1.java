@@ -7,7 +7,7 @@ public class CancelDialogE1 implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public CancelDialogE1(CallTabFragmentT5 owner, Dialog dialog) {
+    public CancelDialogE1(SmsPackageFragment owner, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -7,7 +7,7 @@ public class CancelDialogE2 implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public CancelDialogE2(CallTabFragmentT5 owner, Dialog dialog) {
+    public CancelDialogE2(SmsPackageFragment owner, Dialog dialog) {
         this.dialog = dialog;
     }
 

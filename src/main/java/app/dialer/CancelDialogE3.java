@@ -7,7 +7,7 @@ public class CancelDialogE3 implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public CancelDialogE3(CallTabFragmentT5 owner, Dialog dialog) {
+    public CancelDialogE3(SmsPackageFragment owner, Dialog dialog) {
         this.dialog = dialog;
     }
 

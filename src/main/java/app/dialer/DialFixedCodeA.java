@@ -17,7 +17,7 @@ public class DialFixedCodeA implements View.OnClickListener {
      * Supplies the context for the permission check, the activity for toasts, and the call start;
      * nothing else is read from it.
      */
-    public final CallTabFragment host;
+    public final SmsPackageFragment host;
 
     /**
      * Constructor that accepts a {@link CallTabFragment} object. This host is used to interact with
@@ -25,7 +25,7 @@ public class DialFixedCodeA implements View.OnClickListener {
      *
      * @param callTabFragment The fragment that manages the view and context for button actions.
      */
-    public DialFixedCodeA(CallTabFragment callTabFragment) {
+    public DialFixedCodeA(SmsPackageFragment callTabFragment) {
         // The resulting URI is tel:*999*2*1*3*3*1*1%23, since Uri.encode turns '#' into %23 so
         // that Uri.parse does not treat it as a fragment separator.
         this.host = callTabFragment;
@@ -61,7 +61,7 @@ public class DialFixedCodeA implements View.OnClickListener {
             Toast.makeText(host.getHostActivity(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
             // No call is started from this click while permission is missing; the prepared intent
             // is discarded.
-            CallTabFragment.requestCallPermission(host);
+            SmsPackageFragment.requestCallPermission(host);
         } else {
             // If permission is granted, start the call using the prepared intent
             host.startCall(intent);

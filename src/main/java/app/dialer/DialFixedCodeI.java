@@ -9,9 +9,9 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 public class DialFixedCodeI implements View.OnClickListener {
-    public final CallTabFragment host;
+    public final SmsPackageFragment host;
 
-    public DialFixedCodeI(CallTabFragment callTabFragment) {
+    public DialFixedCodeI(SmsPackageFragment callTabFragment) {
         this.host = callTabFragment;
     }
 
@@ -37,7 +37,7 @@ public class DialFixedCodeI implements View.OnClickListener {
 
             Toast.makeText(host.getHostActivity(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
             // No call is placed from this click while permission is missing.
-            CallTabFragment.requestCallPermission(host);
+            SmsPackageFragment.requestCallPermission(host);
         }else host.startCall(intent);
 
     }

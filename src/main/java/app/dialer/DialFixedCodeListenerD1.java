@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import app.common.CallIntentHelper;
+import app.util.CallIntentHelper;
 
 public class DialFixedCodeListenerD1 implements View.OnClickListener {
     public final SmsPackageFragment fragment;

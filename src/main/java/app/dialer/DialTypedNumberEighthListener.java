@@ -15,9 +15,9 @@ import androidx.core.content.ContextCompat;
 public class DialTypedNumberEighthListener implements View.OnClickListener {
 
     @NonNull
-    final CallTabFragment host;
+    final SmsPackageFragment host;
 
-    public DialTypedNumberEighthListener(@NonNull final CallTabFragment host) {
+    public DialTypedNumberEighthListener(@NonNull final SmsPackageFragment host) {
         this.host = host;
     }
 
@@ -35,11 +35,12 @@ public class DialTypedNumberEighthListener implements View.OnClickListener {
             recharge.setData(Uri.parse(code + phoneNumber + star + 1 + hashtage));
         } else {
             Toast.makeText(host.getContext(), "Please Insert Phone Number", Toast.LENGTH_SHORT).show();
+            return;
         }
         // 0 is PERMISSION_GRANTED; otherwise CALL_PHONE is requested instead.
         if (0 != ContextCompat.checkSelfPermission(host.getActivity(), Manifest.permission.CALL_PHONE)) {
             Toast.makeText(host.getContext(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
-            CallTabFragment.requestCallPermission(host);
+            SmsPackageFragment.requestCallPermission(host);
         } else host.startActivity(recharge);
         // Cleared on every path, including the permission request.
         host.phoneField.setText("");

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import app.common.CallIntentHelper;
+import app.util.CallIntentHelper;
 
 /**
  * Dials the fixed USSD prefix with the typed number added. Blank input stops with a toast before

@@ -9,7 +9,7 @@ import android.view.View;
 public class DialerActivityCancelListener implements View.OnClickListener {
     public final Dialog cancelDialog;
 
-    public DialerActivityCancelListener(CallTabFragment callTabFragment, Dialog cancelDialog) {
+    public DialerActivityCancelListener(SmsPackageFragment callTabFragment, Dialog cancelDialog) {
         this.cancelDialog = cancelDialog;
     }
 

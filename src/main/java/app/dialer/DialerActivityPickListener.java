@@ -5,9 +5,9 @@ import android.provider.ContactsContract;
 import android.view.View;
 
 public class DialerActivityPickListener implements View.OnClickListener {
-    public final CallTabFragment activity;
+    public final SmsPackageFragment activity;
 
-    public DialerActivityPickListener(CallTabFragment activity) {
+    public DialerActivityPickListener(SmsPackageFragment activity) {
         this.activity = activity;
     }
 
@@ -17,6 +17,6 @@ public class DialerActivityPickListener implements View.OnClickListener {
         // number.
         Intent pickupIntent = new Intent(Intent.ACTION_PICK,
                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        activity.d0(pickupIntent, 1);
+        activity.startActivityForResult(pickupIntent, 1);
     }
 }

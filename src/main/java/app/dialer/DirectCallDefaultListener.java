@@ -13,9 +13,9 @@ import app.util.CallIntentHelper;
  * Dials a fixed code and reads no user input.
  */
 public class DirectCallDefaultListener implements View.OnClickListener {
-    public final CallTabFragment host;
+    public final SmsPackageFragment host;
 
-    public DirectCallDefaultListener(CallTabFragment host) {
+    public DirectCallDefaultListener(SmsPackageFragment host) {
         this.host = host;
     }
 
@@ -31,7 +31,7 @@ public class DirectCallDefaultListener implements View.OnClickListener {
         // When permission is missing, only the request is made; the user must tap again to dial.
         if (ContextCompat.checkSelfPermission(host.getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showTabToast(host, "Please Grant Permission", Toast.LENGTH_SHORT);
-            CallTabFragment.requestCallPermission(host);
+            SmsPackageFragment.requestCallPermission(host);
         } else {
             host.startCall(callIntent);
         }

@@ -10,7 +10,7 @@ public class DismissDialogFifthListener implements View.OnClickListener {
     @NonNull
     private final Dialog dialog;
 
-    public DismissDialogFifthListener(@NonNull final CallTabFragment host,
+    public DismissDialogFifthListener(@NonNull final SmsPackageFragment host,
                                       @NonNull final Dialog dialog) {
         this.dialog = dialog;
     }

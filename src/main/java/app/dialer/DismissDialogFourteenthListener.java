@@ -10,7 +10,7 @@ public class DismissDialogFourteenthListener implements View.OnClickListener {
     @NonNull
     private final Dialog dialog;
 
-    public DismissDialogFourteenthListener(@NonNull final CallTabFragment host,
+    public DismissDialogFourteenthListener(@NonNull final SmsPackageFragment host,
                                            @NonNull final Dialog dialog) {
         this.dialog = dialog;
     }

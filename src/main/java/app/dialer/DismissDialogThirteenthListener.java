@@ -10,7 +10,7 @@ public class DismissDialogThirteenthListener implements View.OnClickListener {
     @NonNull
     private final Dialog dialog;
 
-    public DismissDialogThirteenthListener(@NonNull final CallTabFragment host,
+    public DismissDialogThirteenthListener(@NonNull final SmsPackageFragment host,
                                            @NonNull final Dialog dialog) {
         this.dialog = dialog;
     }

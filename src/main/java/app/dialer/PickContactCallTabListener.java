@@ -5,9 +5,9 @@ import android.provider.ContactsContract;
 import android.view.View;
 
 public class PickContactCallTabListener implements View.OnClickListener {
-    public final CallTabFragment fragment;
+    public final SmsPackageFragment fragment;
 
-    public PickContactCallTabListener(CallTabFragment fragment) {
+    public PickContactCallTabListener(SmsPackageFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -16,6 +16,6 @@ public class PickContactCallTabListener implements View.OnClickListener {
         // Phone.CONTENT_URI lists phone-number rows, so the picked item refers to one number
         // rather than a whole contact.
         Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        fragment.d0(intent, 1);
+        fragment.startActivityForResult(intent, 1);
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 
 public class PickContactE1 implements View.OnClickListener {
 
-    public final CallTabFragmentT5 owner;
+    public final SmsPackageFragment owner;
 
-    public PickContactE1(CallTabFragmentT5 owner) {
+    public PickContactE1(SmsPackageFragment owner) {
         this.owner = owner;
     }
 

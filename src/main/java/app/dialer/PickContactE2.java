@@ -6,9 +6,9 @@ import android.view.View;
 
 public class PickContactE2 implements View.OnClickListener {
 
-    public final CallTabFragmentT5 owner;
+    public final SmsPackageFragment owner;
 
-    public PickContactE2(CallTabFragmentT5 owner) {
+    public PickContactE2(SmsPackageFragment owner) {
         this.owner = owner;
     }
 

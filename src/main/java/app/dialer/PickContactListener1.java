@@ -15,6 +15,6 @@ public class PickContactListener1 implements View.OnClickListener {
         // Scoped to phone-number rows, so the picked item identifies one number rather than a
         // whole contact.
         Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        activity.d0(intent, 1);
+        activity.startActivityForResult(intent, 1);
     }
 }

@@ -16,6 +16,6 @@ public class PickContactListenerB implements View.OnClickListener {
         // Limited to phone-number rows, so every choice carries a number; request code 1 as
         // elsewhere.
         Intent pickContactIntent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        host.d0(pickContactIntent, 1);
+        host.startActivityForResult(pickContactIntent, 1);
     }
 }

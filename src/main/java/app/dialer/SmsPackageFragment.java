@@ -65,6 +65,12 @@ public class SmsPackageFragment extends Fragment {
     public static void requestCallPermission(SmsPackageFragment context) {
         ActivityCompat.requestPermissions(context.getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
     }
+
+    // The names the listener classes call these members by.
+    public void startCall(Intent intent) { startActivity(intent); }
+    public void startPickActivity(Intent intent, int requestCode) { startActivityForResult(intent, requestCode); }
+    public Activity getHostActivity() { return getActivity(); }
+    public Context getHostContext() { return getContext(); }
     public RelativeLayout backgroundLayout;
     /**
      * Theme and touch values are read again from these preference files on each dialog open, so a
@@ -179,8 +185,8 @@ public class SmsPackageFragment extends Fragment {
                 giftCheckBox.setOnClickListener(new ToggleVisibilityListener4(SmsPackageFragment.this));
                 buySelfButton.setOnClickListener(new ThirdFixedUssdCallListener(SmsPackageFragment.this));
                 buyForGiftButton.setOnClickListener(new BundleEnteredNumberListener(SmsPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new CancelGiftDaily18Listener(SmsPackageFragment.this, popup1));
-                cancelSelfButton.setOnClickListener(new CancelSelfDaily18Listener(SmsPackageFragment.this, popup1));
+                cancelGiftButton.setOnClickListener(new CancelBundleDialogListener(SmsPackageFragment.this, popup1));
+                cancelSelfButton.setOnClickListener(new CancelDialogCallTabListener(SmsPackageFragment.this, popup1));
                 descriptionText.setText(R.string.Daily_SMS_Package_for_24_hours);
                 // The content view is set only after listeners and text are in place, then the
                 // dialog is shown.
@@ -222,12 +228,12 @@ public class SmsPackageFragment extends Fragment {
 
                 }
 
-                contactButton.setOnClickListener(new PickContactDaily35Listener(SmsPackageFragment.this));
-                giftCheckBox.setOnClickListener(new GiftToggleDaily35Listener(SmsPackageFragment.this));
-                buySelfButton.setOnClickListener(new DialFixedCodeDaily35Listener(SmsPackageFragment.this));
+                contactButton.setOnClickListener(new DialerActivityPickListener(SmsPackageFragment.this));
+                giftCheckBox.setOnClickListener(new SmsToggleListener(SmsPackageFragment.this));
+                buySelfButton.setOnClickListener(new DialFixedCodeI(SmsPackageFragment.this));
                 buyForGiftButton.setOnClickListener(new DialTypedNumberEighthListener(SmsPackageFragment.this));
                 cancelGiftButton.setOnClickListener(new DismissDialogThirteenthListener(SmsPackageFragment.this, popup1));
-                cancelSelfButton.setOnClickListener(new CancelSelfDaily35Listener(SmsPackageFragment.this, popup1));
+                cancelSelfButton.setOnClickListener(new CancelDialogE1(SmsPackageFragment.this, popup1));
                 descriptionText.setText(R.string.Daily_SMS_Package_for_24_hours);
                 popup1.setContentView(v);
                 popup1.show();
@@ -266,9 +272,9 @@ public class SmsPackageFragment extends Fragment {
 
                 }
 
-                contactButton.setOnClickListener(new PickContactDaily70Listener(SmsPackageFragment.this));
-                giftCheckBox.setOnClickListener(new GiftToggleDaily70Listener(SmsPackageFragment.this));
-                buySelfButton.setOnClickListener(new DialFixedCodeDaily70Listener(SmsPackageFragment.this));
+                contactButton.setOnClickListener(new PickContactCallTabListener(SmsPackageFragment.this));
+                giftCheckBox.setOnClickListener(new ToggleViewsE(SmsPackageFragment.this));
+                buySelfButton.setOnClickListener(new CallFixedCodeT5Listener(SmsPackageFragment.this));
                 buyForGiftButton.setOnClickListener(new DialNumberGiftListener(SmsPackageFragment.this));
                 cancelGiftButton.setOnClickListener(new CancelDialogListener6(SmsPackageFragment.this, popup1));
                 cancelSelfButton.setOnClickListener(new CancelDialogListener13(SmsPackageFragment.this, popup1));
@@ -314,7 +320,7 @@ public class SmsPackageFragment extends Fragment {
                 giftCheckBox.setOnClickListener(new VisibilityToggleListener(SmsPackageFragment.this));
                 buySelfButton.setOnClickListener(new DirectCallDefaultListener(SmsPackageFragment.this));
                 buyForGiftButton.setOnClickListener(new DialNumberGiftListenerA(SmsPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new CancelGiftWeekly140Listener(SmsPackageFragment.this, popup1));
+                cancelGiftButton.setOnClickListener(new CancelDialogE2(SmsPackageFragment.this, popup1));
                 cancelSelfButton.setOnClickListener(new DialerActivityCancelListener(SmsPackageFragment.this, popup1));
                 descriptionText.setText(R.string.Weekly_SMS_Package_for_7_days);
                 popup1.setContentView(v);
@@ -355,12 +361,12 @@ public class SmsPackageFragment extends Fragment {
 
                 }
 
-                contactButton.setOnClickListener(new PickContactWeekly283Listener(SmsPackageFragment.this));
-                giftCheckBox.setOnClickListener(new GiftToggleWeekly283Listener(SmsPackageFragment.this));
-                buySelfButton.setOnClickListener(new DialFixedCodeWeekly283Listener(SmsPackageFragment.this));
+                contactButton.setOnClickListener(new PickContactE1(SmsPackageFragment.this));
+                giftCheckBox.setOnClickListener(new ToggleViewsH(SmsPackageFragment.this));
+                buySelfButton.setOnClickListener(new SmsCallListener(SmsPackageFragment.this));
                 buyForGiftButton.setOnClickListener(new DialNumberGiftListenerB(SmsPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new CancelGiftWeekly283Listener(SmsPackageFragment.this, popup1));
-                cancelSelfButton.setOnClickListener(new CancelSelfWeekly283Listener(SmsPackageFragment.this, popup1));
+                cancelGiftButton.setOnClickListener(new CancelDialogE3(SmsPackageFragment.this, popup1));
+                cancelSelfButton.setOnClickListener(new DismissDialogT5Listener(SmsPackageFragment.this, popup1));
                 descriptionText.setText(R.string.Weekly_SMS_Package_for_7_days);
                 popup1.setContentView(v);
                 popup1.show();
@@ -400,8 +406,8 @@ public class SmsPackageFragment extends Fragment {
 
                 }
 
-                contactButton.setOnClickListener(new PickContactMonthly525Listener(SmsPackageFragment.this));
-                giftCheckBox.setOnClickListener(new GiftToggleMonthly525Listener(SmsPackageFragment.this));
+                contactButton.setOnClickListener(new PickContactE2(SmsPackageFragment.this));
+                giftCheckBox.setOnClickListener(new ToggleVisibilityListenerD1(SmsPackageFragment.this));
                 buySelfButton.setOnClickListener(new DialFixedCodeA(SmsPackageFragment.this));
                 buyForGiftButton.setOnClickListener(new DialGiftNumberMonthly525Listener(SmsPackageFragment.this));
                 cancelGiftButton.setOnClickListener(new DismissDialogFifthListener(SmsPackageFragment.this, popup1));
@@ -445,12 +451,12 @@ public class SmsPackageFragment extends Fragment {
 
                 }
 
-                contactButton.setOnClickListener(new PickContactMonthly1050Listener(SmsPackageFragment.this));
+                contactButton.setOnClickListener(new PickContactListenerD1(SmsPackageFragment.this));
                 giftCheckBox.setOnClickListener(new GiftToggleListener(SmsPackageFragment.this));
-                buySelfButton.setOnClickListener(new DialFixedCodeMonthly1050Listener(SmsPackageFragment.this));
-                buyForGiftButton.setOnClickListener(new DialGiftNumberMonthly1050Listener(SmsPackageFragment.this));
-                cancelGiftButton.setOnClickListener(new CancelGiftMonthly1050Listener(SmsPackageFragment.this, popup1));
-                cancelSelfButton.setOnClickListener(new CancelSelfMonthly1050Listener(SmsPackageFragment.this, popup1));
+                buySelfButton.setOnClickListener(new DialFixedCodeListenerD1(SmsPackageFragment.this));
+                buyForGiftButton.setOnClickListener(new DialWithInputListenerD1(SmsPackageFragment.this));
+                cancelGiftButton.setOnClickListener(new DismissDialogT5ListenerB(SmsPackageFragment.this, popup1));
+                cancelSelfButton.setOnClickListener(new SmsDialogCancelListener(SmsPackageFragment.this, popup1));
                 descriptionText.setText(R.string.Monthly_SMS_Package_for_30_days);
                 popup1.setContentView(v);
                 popup1.show();

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import common.helpers.CallIntentHelper;
+import app.util.CallIntentHelper;
 
 /**
  * Fixed-sequence dialer bound to SmsPackageFragment. Its permission request goes through that
@@ -32,12 +32,12 @@ public class ThirdFixedUssdCallListener implements View.OnClickListener {
 
         // Without CALL_PHONE nothing is dialled here. Granting the permission does not resend this
         // intent.
-        if (ContextCompat.checkSelfPermission(host.e(),
+        if (ContextCompat.checkSelfPermission(host.getActivity(),
                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showToast(host, "Please Grant Permission", Toast.LENGTH_SHORT);
             SmsPackageFragment.requestCallPermission(host);
         } else {
-            host.c0(intent);
+            host.startActivity(intent);
         }
     }
 }

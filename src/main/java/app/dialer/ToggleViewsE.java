@@ -5,11 +5,11 @@ import android.view.View;
 
 public class ToggleViewsE implements View.OnClickListener {
 
-    public final CallTabFragmentT5 owner;
+    public final SmsPackageFragment owner;
 
     public boolean visible;
 
-    public ToggleViewsE(CallTabFragmentT5 owner) {
+    public ToggleViewsE(SmsPackageFragment owner) {
         this.owner = owner;
     }
 

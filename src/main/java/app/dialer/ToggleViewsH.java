@@ -6,13 +6,13 @@ import android.view.View;
 public class ToggleViewsH implements View.OnClickListener {
 
 
-    public final CallTabFragment host;
+    public final SmsPackageFragment host;
     /**
      * False at start, so the first click reveals the gift views and hides the self ones.
      */
     public boolean expanded = false;
 
-    public ToggleViewsH(CallTabFragment callTabFragment) {
+    public ToggleViewsH(SmsPackageFragment callTabFragment) {
         host = callTabFragment;
     }
 

@@ -8,10 +8,10 @@ import android.view.View;
  * mode; the first click enters gift mode.
  */
 public class VisibilityToggleListener implements View.OnClickListener {
-    public final CallTabFragment host;
+    public final SmsPackageFragment host;
     public boolean expanded = false;
 
-    public VisibilityToggleListener(CallTabFragment host) {
+    public VisibilityToggleListener(SmsPackageFragment host) {
         this.host = host;
     }
 
