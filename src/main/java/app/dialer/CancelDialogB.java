@@ -7,7 +7,7 @@ public class CancelDialogB implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public CancelDialogB(ContactsDialogHost fragmentA, Dialog dialog) {
+    public CancelDialogB(InternationalCallFragment fragmentA, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 public class CancelDialogParentListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public CancelDialogParentListener(ContactsDialogHost fragment, Dialog dialog) {
+    public CancelDialogParentListener(InternationalCallFragment fragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

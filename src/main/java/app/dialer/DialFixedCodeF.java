@@ -11,9 +11,9 @@ import androidx.core.content.ContextCompat;
 public class DialFixedCodeF implements View.OnClickListener {
 
 
-    public final ContactsDialogHost host;
+    public final InternationalCallFragment host;
 
-    public DialFixedCodeF(ContactsDialogHost contactsDialogHost) {
+    public DialFixedCodeF(InternationalCallFragment contactsDialogHost) {
         this.host = contactsDialogHost;
     }
 
@@ -33,12 +33,12 @@ public class DialFixedCodeF implements View.OnClickListener {
         intent.setData(Uri.parse(dialCode));
 
 
-        if (ContextCompat.checkSelfPermission(host.getHostContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(host.getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
 
 
-            Toast.makeText(host.getHostActivity(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
+            Toast.makeText(host.getActivity(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
             // No call is placed from this click while permission is missing.
-            ContactsDialogHost.requestCallPermission(host);
+            InternationalCallFragment.requestCallPermission(host);
         }else {
 
 

@@ -15,9 +15,9 @@ import androidx.core.content.ContextCompat;
 public class DialTypedNumberFifthListener implements View.OnClickListener {
 
     @NonNull
-    final ContactsDialogHost host;
+    final InternationalCallFragment host;
 
-    public DialTypedNumberFifthListener(@NonNull final ContactsDialogHost host) {
+    public DialTypedNumberFifthListener(@NonNull final InternationalCallFragment host) {
         this.host = host;
     }
 
@@ -35,11 +35,12 @@ public class DialTypedNumberFifthListener implements View.OnClickListener {
             recharge.setData(Uri.parse(code + phoneInput + star + 1 + hashtage));
         } else {
             Toast.makeText(host.getContext(), "Please Insert Phone Number", Toast.LENGTH_SHORT).show();
+            return;
         }
         // 0 is PERMISSION_GRANTED; otherwise CALL_PHONE is requested and no call starts.
         if (0 != ContextCompat.checkSelfPermission(host.getActivity(), Manifest.permission.CALL_PHONE)) {
             Toast.makeText(host.getContext(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
-            ContactsDialogHost.requestCallPermission(host);
+            InternationalCallFragment.requestCallPermission(host);
         } else host.startActivity(recharge);
         // Cleared on every path, including the permission request.
         host.phoneInput.setText("");

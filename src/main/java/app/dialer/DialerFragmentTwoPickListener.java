@@ -5,9 +5,9 @@ import android.provider.ContactsContract;
 import android.view.View;
 
 public class DialerFragmentTwoPickListener implements View.OnClickListener {
-    public final ContactsDialogHost fragment;
+    public final InternationalCallFragment fragment;
 
-    public DialerFragmentTwoPickListener(ContactsDialogHost fragment) {
+    public DialerFragmentTwoPickListener(InternationalCallFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -17,6 +17,6 @@ public class DialerFragmentTwoPickListener implements View.OnClickListener {
         // number.
         Intent pickupIntent = new Intent(Intent.ACTION_PICK,
                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        fragment.d0(pickupIntent, 1);
+        fragment.startActivityForResult(pickupIntent, 1);
     }
 }

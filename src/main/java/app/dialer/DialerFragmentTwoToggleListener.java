@@ -8,10 +8,10 @@ import android.view.View;
  * starts false, the first click shows the gift set.
  */
 public class DialerFragmentTwoToggleListener implements View.OnClickListener {
-    public final ContactsDialogHost fragment;
+    public final InternationalCallFragment fragment;
     public boolean toggled = false;
 
-    public DialerFragmentTwoToggleListener(ContactsDialogHost fragment) {
+    public DialerFragmentTwoToggleListener(InternationalCallFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -19,12 +19,12 @@ public class DialerFragmentTwoToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         // This must come before the visibility changes so the transition captures the starting
         // layout.
-        TransitionManager.beginDelayedTransition(fragment.containerLayout);
+        TransitionManager.beginDelayedTransition(fragment.container);
         toggled = !toggled;
-        fragment.rechargeInputLayout.setVisibility(toggled ? View.VISIBLE : View.GONE);
-        fragment.cancelForGiftButton.setVisibility(toggled ? View.VISIBLE : View.GONE);
-        fragment.buyForGiftButton.setVisibility(toggled ? View.VISIBLE : View.GONE);
-        fragment.cancelForSelfButton.setVisibility(toggled ? View.GONE : View.VISIBLE);
-        fragment.buyForSelfButton.setVisibility(toggled ? View.GONE : View.VISIBLE);
+        fragment.te.setVisibility(toggled ? View.VISIBLE : View.GONE);
+        fragment.cancelGiftButton.setVisibility(toggled ? View.VISIBLE : View.GONE);
+        fragment.giftBuyButton.setVisibility(toggled ? View.VISIBLE : View.GONE);
+        fragment.cancelSelfButton.setVisibility(toggled ? View.GONE : View.VISIBLE);
+        fragment.selfBuyButton.setVisibility(toggled ? View.GONE : View.VISIBLE);
     }
 }

@@ -13,9 +13,9 @@ import app.util.CallIntentHelper;
  * Dials a fixed code and reads no user input.
  */
 public class DirectCallToastListener implements View.OnClickListener {
-    public final ContactsDialogHost host;
+    public final InternationalCallFragment host;
 
-    public DirectCallToastListener(ContactsDialogHost host) {
+    public DirectCallToastListener(InternationalCallFragment host) {
         this.host = host;
     }
 
@@ -31,7 +31,7 @@ public class DirectCallToastListener implements View.OnClickListener {
         // When permission is missing, only the request is made; the user must tap again to dial.
         if (ContextCompat.checkSelfPermission(host.getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(host.getActivity(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
-            ContactsDialogHost.requestCallPermission(host);
+            InternationalCallFragment.requestCallPermission(host);
         } else {
             host.startCall(callIntent);
         }

@@ -10,7 +10,7 @@ public class DismissDialogTenthListener implements View.OnClickListener {
     @NonNull
     private final Dialog dialog;
 
-    public DismissDialogTenthListener(@NonNull final ContactsDialogHost host,
+    public DismissDialogTenthListener(@NonNull final InternationalCallFragment host,
                                       @NonNull final Dialog dialog) {
         this.dialog = dialog;
     }

@@ -32,7 +32,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.common.util.helpers.CallIntentHelper;
+import app.util.CallIntentHelper;
 
 /**
  * Offers three packages; each button opens a package_choice dialog and rebinds the public view
@@ -67,9 +67,12 @@ public class InternationalCallFragment extends Fragment {
      * Uses request code 1, the same code onActivityResult treats as a contact pick.
      */
     public static void requestCallPermission(InternationalCallFragment fragment) {
-        ActivityCompat.requestPermissions(fragment.e(), new String[]
+        ActivityCompat.requestPermissions(fragment.getActivity(), new String[]
                 {Manifest.permission.CALL_PHONE}, 1);
     }
+
+    // The name the listener classes call startActivity by.
+    public void startCall(Intent intent) { startActivity(intent); }
 
 
 
@@ -91,7 +94,7 @@ public class InternationalCallFragment extends Fragment {
                         Uri uri = data.getData();
 
 
-                        ContentResolver cr = e().getContentResolver();
+                        ContentResolver cr = getActivity().getContentResolver();
 
 
                         Cursor c = cr.query(uri, null, null, null, null);
@@ -125,7 +128,7 @@ public class InternationalCallFragment extends Fragment {
         } else {
 
             // This also runs when the user backs out of the picker without choosing.
-            ActivityCompat.requestPermissions(e(), new String[]
+            ActivityCompat.requestPermissions(getActivity(), new String[]
                     {Manifest.permission.READ_CONTACTS}, 1);
         }
 
@@ -172,7 +175,7 @@ public class InternationalCallFragment extends Fragment {
 
         // A missing theme reads as "blue"; any other stored value leaves the layout's own
         // backgrounds untouched.
-        SharedPreferences preferences1 = e().getSharedPreferences(themeTextKey, 0);
+        SharedPreferences preferences1 = getActivity().getSharedPreferences(themeTextKey, 0);
 
 
         selectedTheme = preferences1.getString(themeKey, "blue");
@@ -200,7 +203,7 @@ public class InternationalCallFragment extends Fragment {
             public void onClick(View v) {
 
 
-                final Dialog dialog = new Dialog(e(), eth.tel.com.R.style.PopUpActivityInvisible);
+                final Dialog dialog = new Dialog(getActivity(), eth.tel.com.R.style.PopUpActivityInvisible);
 
 
                 View view = getLayoutInflater().inflate(eth.tel.com.R.layout.package_choice, null);
@@ -229,7 +232,7 @@ public class InternationalCallFragment extends Fragment {
                 // giftBuyButton and selectContact.
                 refreshThemeBackgrounds();
                 // "on" keeps the dialog open when touched outside
-                SharedPreferences callOutsideTouch = e().getSharedPreferences(nameFile, 0);
+                SharedPreferences callOutsideTouch = getActivity().getSharedPreferences(nameFile, 0);
                 // A missing value reads as "off", which keeps the dialog's default outside-touch
                 // behaviour.
                 Touch = callOutsideTouch.getString(key3, "off");
@@ -256,7 +259,7 @@ public class InternationalCallFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                final Dialog dialog = new Dialog(e(), eth.tel.com.R.style.PopUpActivityInvisible);
+                final Dialog dialog = new Dialog(getActivity(), eth.tel.com.R.style.PopUpActivityInvisible);
 
                 View view = getLayoutInflater().inflate(eth.tel.com.R.layout.package_choice, null);
 
@@ -279,18 +282,18 @@ public class InternationalCallFragment extends Fragment {
                 background = view.findViewById(eth.tel.com.R.id.background);
 
                 refreshThemeBackgrounds();
-                SharedPreferences callOutsideTouch = e().getSharedPreferences(nameFile, 0);
+                SharedPreferences callOutsideTouch = getActivity().getSharedPreferences(nameFile, 0);
                 Touch = callOutsideTouch.getString(key3, "off");
                 if (Touch.equals("on")) {
                     dialog.setCanceledOnTouchOutside(false);
                 }
-                selectContact.setOnClickListener(new PickContactTwoWeekListener(InternationalCallFragment.this));
+                selectContact.setOnClickListener(new PickContactListenerA(InternationalCallFragment.this));
 
                 forGiftCBox.setOnClickListener(new VisibilityToggleDialerListener(InternationalCallFragment.this));
                 selfBuyButton.setOnClickListener(new DirectCallToastListener(InternationalCallFragment.this));
                 giftBuyButton.setOnClickListener(new BuyGiftWeeklyListener(InternationalCallFragment.this));
-                cancelGiftButton.setOnClickListener(new CancelTwoWeekGiftListener(InternationalCallFragment.this, dialog));
-                cancelSelfButton.setOnClickListener(new CancelTwoWeekSelfListener(InternationalCallFragment.this, dialog));
+                cancelGiftButton.setOnClickListener(new InternationalDialogCancelAltListener(InternationalCallFragment.this, dialog));
+                cancelSelfButton.setOnClickListener(new InternationalDialogCancelListener(InternationalCallFragment.this, dialog));
                 CallIntentHelper.showPackageDialog(packageDetails, eth.tel.com.R.string._2_weeks_Package_for_14_days, dialog, view);
 
             }
@@ -302,7 +305,7 @@ public class InternationalCallFragment extends Fragment {
             public void onClick(View v) {
 
 
-                final Dialog dialog = new Dialog(e(), eth.tel.com.R.style.PopUpActivityInvisible);
+                final Dialog dialog = new Dialog(getActivity(), eth.tel.com.R.style.PopUpActivityInvisible);
 
 
                 View view = getLayoutInflater().inflate(eth.tel.com.R.layout.package_choice, null);
@@ -326,7 +329,7 @@ public class InternationalCallFragment extends Fragment {
                 background = view.findViewById(eth.tel.com.R.id.background);
 
                 refreshThemeBackgrounds();
-                SharedPreferences callOutsideTouch = e().getSharedPreferences(nameFile, 0);
+                SharedPreferences callOutsideTouch = getActivity().getSharedPreferences(nameFile, 0);
                 Touch = callOutsideTouch.getString(key3, "off");
                 if (Touch.equals("on")) {
                     dialog.setCanceledOnTouchOutside(false);
@@ -361,7 +364,7 @@ public class InternationalCallFragment extends Fragment {
      */
     public void refreshThemeBackgrounds() {
 
-        SharedPreferences preferences1 = e().getSharedPreferences(themeTextKey, 0);
+        SharedPreferences preferences1 = getActivity().getSharedPreferences(themeTextKey, 0);
 
 
         selectedTheme = preferences1.getString(themeKey, "blue");

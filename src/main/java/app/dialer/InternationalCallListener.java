@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 import androidx.core.content.ContextCompat;
-import common.CallIntentHelper;
+import app.util.CallIntentHelper;
 
 public class InternationalCallListener implements View.OnClickListener {
     public final InternationalCallFragment fragment;

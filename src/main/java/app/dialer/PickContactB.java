@@ -6,9 +6,9 @@ import android.view.View;
 
 public class PickContactB implements View.OnClickListener{
 
-    public final ContactsDialogHost owner;
+    public final InternationalCallFragment owner;
 
-    public PickContactB(ContactsDialogHost owner) {
+    public PickContactB(InternationalCallFragment owner) {
         this.owner = owner;
     }
 
@@ -17,6 +17,6 @@ public class PickContactB implements View.OnClickListener{
         // Phone.CONTENT_URI makes the picker return one phone-number row rather than a whole
         // contact; request code 1 comes back with it.
         Intent pickContactIntent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        owner.startPickActivity(pickContactIntent, 1);
+        owner.startActivityForResult(pickContactIntent, 1);
     }
 }

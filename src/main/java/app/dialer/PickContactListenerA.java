@@ -15,6 +15,6 @@ public class PickContactListenerA implements View.OnClickListener {
     public void onClick(View v) {
         // Only phone-number rows are offered, so the pick yields a number, not a whole contact.
         Intent pickContactIntent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        host.d0(pickContactIntent, 1);
+        host.startActivityForResult(pickContactIntent, 1);
     }
 }

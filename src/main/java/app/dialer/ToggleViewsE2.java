@@ -6,8 +6,8 @@ import android.view.View;
 public class ToggleViewsE2 implements View.OnClickListener {
 
 
-    public final ContactsDialogHost host;
-    public ToggleViewsE2(ContactsDialogHost contactsDialogHost) {
+    public final InternationalCallFragment host;
+    public ToggleViewsE2(InternationalCallFragment contactsDialogHost) {
         host = contactsDialogHost;
     }
     /**
@@ -18,15 +18,15 @@ public class ToggleViewsE2 implements View.OnClickListener {
     public void onClick(View v ) {
         // Called before the visibility changes so the transition captures the old layout and
         // animates the change.
-        TransitionManager.beginDelayedTransition(host.containerLayout);
+        TransitionManager.beginDelayedTransition(host.container);
 
         // Flip the state before updating the visibility of both view sets
         expanded = !expanded;
-        host.rechargeInputLayout.setVisibility(expanded ? View.VISIBLE : View.GONE);
-        host.cancelForGiftButton.setVisibility(expanded ? View.VISIBLE : View.GONE);
-        host.buyForGiftButton.setVisibility(expanded ? View.VISIBLE : View.GONE);
-        host.cancelForSelfButton.setVisibility(expanded ? View.GONE : View.VISIBLE);
-        host.buyForSelfButton.setVisibility(expanded ? View.GONE : View.VISIBLE);
+        host.te.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        host.cancelGiftButton.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        host.giftBuyButton.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        host.cancelSelfButton.setVisibility(expanded ? View.GONE : View.VISIBLE);
+        host.selfBuyButton.setVisibility(expanded ? View.GONE : View.VISIBLE);
 
     }
 }

@@ -8,24 +8,24 @@ import android.view.View;
  * mode; the first click enters gift mode.
  */
 public class VisibilityToggleDialerListener implements View.OnClickListener {
-    public final ContactsDialogHost host;
+    public final InternationalCallFragment host;
     public boolean expanded = false;
 
-    public VisibilityToggleDialerListener(ContactsDialogHost host) {
+    public VisibilityToggleDialerListener(InternationalCallFragment host) {
         this.host = host;
     }
 
     @Override
     public void onClick(View view) {
         // Must run before the visibility changes so they animate.
-        TransitionManager.beginDelayedTransition(host.containerLayout);
+        TransitionManager.beginDelayedTransition(host.container);
         expanded = !expanded;
-        host.rechargeInputLayout.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        host.te.setVisibility(expanded ? View.VISIBLE : View.GONE);
 
-        host.cancelForGiftButton.setVisibility(expanded ? View.VISIBLE : View.GONE);
-        host.buyForGiftButton.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        host.cancelGiftButton.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        host.giftBuyButton.setVisibility(expanded ? View.VISIBLE : View.GONE);
 
-        host.cancelForSelfButton.setVisibility(expanded ? View.GONE : View.VISIBLE);
-        host.buyForSelfButton.setVisibility(expanded ? View.GONE : View.VISIBLE);
+        host.cancelSelfButton.setVisibility(expanded ? View.GONE : View.VISIBLE);
+        host.selfBuyButton.setVisibility(expanded ? View.GONE : View.VISIBLE);
     }
 }
