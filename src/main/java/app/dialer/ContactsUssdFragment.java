@@ -31,7 +31,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import eth.tel.com.R;
 
-import util.ui.dialog.helper.CallIntentHelper;
+import app.util.CallIntentHelper;
 
 /**
  * Lists the voice-and-data packages as buttons. Each button opens a package_choice popup that buys
