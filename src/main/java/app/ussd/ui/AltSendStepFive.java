@@ -1,15 +1,15 @@
 package app.ussd.ui;
 
-import app.ussd.client.SearchClient;
+import d.a.b.d_2;
 
 /**
  * Sends "1" after the reply to "3". The stored phone number is sent next.
  */
-public class AltSendStepFive implements SearchClient.UssdReplyCallback {
+public class AltSendStepFive implements d_2.b_2 {
   public final AltSendStepFour altSendStepFour;
 
-  @Override public void onReply(String reply) {
-    ((SearchClient) altSendStepFour.altSendStepThree.altSendStepTwo.searchSendCallbackAlt.searchSendListenerAlt.host.messages).send("1", new AltSendStepSix(this));
+  @Override public void a(String reply) {
+    ((d_2) altSendStepFour.altSendStepThree.altSendStepTwo.searchSendCallbackAlt.searchSendListenerAlt.host.messages).d("1", new AltSendStepSix(this));
   }
 
   public AltSendStepFive(AltSendStepFour altSendStepFour) {

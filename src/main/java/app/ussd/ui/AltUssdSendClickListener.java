@@ -3,8 +3,8 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.client.UssdClientImpl;
-import common.util.CallIntentHelper;
+import d.a.b.d_2;
+import app.util.CallIntentHelper;
 
 /**
  * Click handler that walks the menu with replies 4, 2, 1, 4, 1, then the typed number, then 1. It
@@ -30,46 +30,46 @@ public class AltUssdSendClickListener implements View.OnClickListener {
         // Uri.encode gives "%23", so "#" is not read as a fragment marker in a tel: URI.
         String str = Uri.encode("#");
         // Dials the menu code, walks the menu and enters the typed number.
-        ((UssdClientImpl) screen.rechargeApi).send(
+        ((d_2) screen.rechargeApi).a(
                 CallIntentHelper.buildUssdCode("*999", str),
                 2,
                 screen.statusKeywords,
-                new UssdClientImpl.UssdCallback() {
+                new d_2.a() {
                     // Each reply waits for the previous step's answer, and the answer text is
                     // never examined.
                     @Override
-                    public void onResponse(String response) {
+                    public void b(String response) {
 
-                        ((UssdClientImpl) screen.rechargeApi).sendReply("4", new UssdClientImpl.UssdReplyCallback() {
+                        ((d_2) screen.rechargeApi).d("4", new d_2.b_2() {
                             @Override
-                            public void onReply(String response) {
+                            public void a(String response) {
 
-                                ((UssdClientImpl) screen.rechargeApi).sendReply("2", new UssdClientImpl.UssdReplyCallback() {
+                                ((d_2) screen.rechargeApi).d("2", new d_2.b_2() {
                                     @Override
-                                    public void onReply(String response) {
+                                    public void a(String response) {
 
-                                        ((UssdClientImpl) screen.rechargeApi).sendReply("1", new UssdClientImpl.UssdReplyCallback() {
+                                        ((d_2) screen.rechargeApi).d("1", new d_2.b_2() {
                                             @Override
-                                            public void onReply(String response) {
+                                            public void a(String response) {
 
-                                                ((UssdClientImpl) screen.rechargeApi).sendReply("4", new UssdClientImpl.UssdReplyCallback() {
+                                                ((d_2) screen.rechargeApi).d("4", new d_2.b_2() {
                                                     @Override
-                                                    public void onReply(String response) {
+                                                    public void a(String response) {
 
-                                                        ((UssdClientImpl) screen.rechargeApi).sendReply("1", new UssdClientImpl.UssdReplyCallback() {
+                                                        ((d_2) screen.rechargeApi).d("1", new d_2.b_2() {
                                                             @Override
-                                                            public void onReply(String response) {
+                                                            public void a(String response) {
 
-                                                                ((UssdClientImpl) screen.rechargeApi).sendReply(phone, new UssdClientImpl.UssdReplyCallback() {
+                                                                ((d_2) screen.rechargeApi).d(phone, new d_2.b_2() {
                                                                     // After the number is accepted, sends the closing
                                                                     // "1".
                                                                     @Override
-                                                                    public void onReply(String response) {
+                                                                    public void a(String response) {
 
-                                                                        ((UssdClientImpl) screen.rechargeApi).sendReply("1", new UssdClientImpl.UssdReplyCallback() {
+                                                                        ((d_2) screen.rechargeApi).d("1", new d_2.b_2() {
                                                                             // Chain ends; the final response is ignored.
                                                                             @Override
-                                                                            public void onReply(String response) {
+                                                                            public void a(String response) {
 
                                                                             }
                                                                         });
@@ -92,7 +92,7 @@ public class AltUssdSendClickListener implements View.OnClickListener {
 
                     // An error stops the chain silently, and the input field is already empty.
                     @Override
-                    public void onError(String error) {
+                    public void a(String error) {
                     }
                 });
 

@@ -1,15 +1,15 @@
 package app.ussd.ui;
 
-import app.ussd.client.SearchClient;
+import d.a.b.d_2;
 
 /**
  * "14" goes out as one answer string after the reply to "3".
  */
-public class BSendStepFive implements SearchClient.UssdReplyCallback {
+public class BSendStepFive implements d_2.b_2 {
   public final BSendStepFour bSendStepFour;
 
-  @Override public void onReply(String reply) {
-    ((SearchClient) bSendStepFour.bSendStepThree.bSendStepTwo.searchSendCallbackB.searchSendListenerB.host.messages).send("14", new BSendStepSix(this));
+  @Override public void a(String reply) {
+    ((d_2) bSendStepFour.bSendStepThree.bSendStepTwo.searchSendCallbackB.searchSendListenerB.host.messages).d("14", new BSendStepSix(this));
   }
 
   public BSendStepFive(BSendStepFour bSendStepFour) {

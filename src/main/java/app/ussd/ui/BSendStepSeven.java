@@ -1,18 +1,18 @@
 package app.ussd.ui;
 
-import app.ussd.client.SearchClient;
+import d.a.b.d_2;
 
 /**
  * Final answer "1" after the phone number. The last reply is received and ignored, ending the
  * chain.
  */
-public class BSendStepSeven implements SearchClient.UssdReplyCallback {
+public class BSendStepSeven implements d_2.b_2 {
   public final BSendStepSix bSendStepSix;
 
-  @Override public void onReply(String reply) {
-    ((SearchClient) bSendStepSix.bSendStepFive.bSendStepFour.bSendStepThree.bSendStepTwo.searchSendCallbackB.searchSendListenerB.host.messages).send("1",
-      new SearchClient.UssdReplyCallback() {
-      @Override public void onReply(String reply) {
+  @Override public void a(String reply) {
+    ((d_2) bSendStepSix.bSendStepFive.bSendStepFour.bSendStepThree.bSendStepTwo.searchSendCallbackB.searchSendListenerB.host.messages).d("1",
+      new d_2.b_2() {
+      @Override public void a(String reply) {
       }
     });
   }

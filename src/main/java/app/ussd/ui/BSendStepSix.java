@@ -1,16 +1,16 @@
 package app.ussd.ui;
 
-import app.ussd.client.SearchClient;
+import d.a.b.d_2;
 
 /**
  * Sends the number captured at click time as the sixth answer, after five fixed ones.
  */
-public class BSendStepSix implements SearchClient.UssdReplyCallback {
+public class BSendStepSix implements d_2.b_2 {
   public final BSendStepFive bSendStepFive;
 
-  @Override public void onReply(String reply) {
+  @Override public void a(String reply) {
     SearchSendCallbackB searchSendCallbackB = bSendStepFive.bSendStepFour.bSendStepThree.bSendStepTwo.searchSendCallbackB;
-    ((SearchClient) searchSendCallbackB.searchSendListenerB.host.messages).send(searchSendCallbackB.phone, new BSendStepSeven(this));
+    ((d_2) searchSendCallbackB.searchSendListenerB.host.messages).d(searchSendCallbackB.phone, new BSendStepSeven(this));
   }
 
   public BSendStepSix(BSendStepFive bSendStepFive) {

@@ -1,15 +1,15 @@
 package app.ussd.ui;
 
-import app.ussd.client.SearchClient;
+import d.a.b.d_2;
 
 /**
  * Each step keeps its predecessor only to reach the host and phone.
  */
-public class BSendStepTwo implements SearchClient.UssdReplyCallback {
+public class BSendStepTwo implements d_2.b_2 {
   public final SearchSendCallbackB searchSendCallbackB;
 
-  @Override public void onReply(String reply) {
-    ((SearchClient) searchSendCallbackB.searchSendListenerB.host.messages).send("2", new BSendStepThree(this));
+  @Override public void a(String reply) {
+    ((d_2) searchSendCallbackB.searchSendListenerB.host.messages).d("2", new BSendStepThree(this));
   }
 
   public BSendStepTwo(SearchSendCallbackB searchSendCallbackB) {

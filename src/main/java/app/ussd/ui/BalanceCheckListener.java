@@ -3,8 +3,8 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.client.UssdClientImpl;
-import common.util.strings.helpers.CallIntentHelper;
+import d.a.b.d_2;
+import app.util.CallIntentHelper;
 
 /**
  * Balance flow with no typed number: replies 4, 1, 1, 3, 15, 1, each sent only after the previous
@@ -22,33 +22,33 @@ public class BalanceCheckListener implements View.OnClickListener {
         // Uri.encode gives "%23", so the '#' stays a literal character in the built code.
         String suffix = Uri.encode("#");
         // Start the USSD session and reply to each menu step in turn.
-        ((UssdClientImpl) screen.messages).send(CallIntentHelper.buildCode("*999", suffix), 2, screen.keywordSets, new UssdClientImpl.UssdCallback() {
+        ((d_2) screen.messages).a(CallIntentHelper.buildCode("*999", suffix), 2, screen.keywordSets, new d_2.a() {
             // Runs once the session opens. If the session fails, onFailure below runs instead and
             // no reply is sent.
             @Override
-            public void onSuccess(String message) {
-                ((UssdClientImpl) screen.messages).sendReply("4", new UssdClientImpl.UssdReplyCallback() {
+            public void b(String message) {
+                ((d_2) screen.messages).d("4", new d_2.b_2() {
                     @Override
-                    public void onReply(String message) {
-                        ((UssdClientImpl) screen.messages).sendReply("1", new UssdClientImpl.UssdReplyCallback() {
+                    public void a(String message) {
+                        ((d_2) screen.messages).d("1", new d_2.b_2() {
                             @Override
-                            public void onReply(String message) {
-                                ((UssdClientImpl) screen.messages).sendReply("1", new UssdClientImpl.UssdReplyCallback() {
+                            public void a(String message) {
+                                ((d_2) screen.messages).d("1", new d_2.b_2() {
                                     @Override
-                                    public void onReply(String message) {
-                                        ((UssdClientImpl) screen.messages).sendReply("3", new UssdClientImpl.UssdReplyCallback() {
+                                    public void a(String message) {
+                                        ((d_2) screen.messages).d("3", new d_2.b_2() {
                                             // Replies are strings, so a two-digit option such as
                                             // "15" goes out whole as one answer.
                                             @Override
-                                            public void onReply(String message) {
-                                                ((UssdClientImpl) screen.messages).sendReply("15", new UssdClientImpl.UssdReplyCallback() {
+                                            public void a(String message) {
+                                                ((d_2) screen.messages).d("15", new d_2.b_2() {
                                                     @Override
-                                                    public void onReply(String message) {
-                                                        ((UssdClientImpl) screen.messages).sendReply("1", new UssdClientImpl.UssdReplyCallback() {
+                                                    public void a(String message) {
+                                                        ((d_2) screen.messages).d("1", new d_2.b_2() {
 
                                                             // Last reply; its response message is not used.
                                                             @Override
-                                                            public void onReply(String message) {
+                                                            public void a(String message) {
                                                             }
                                                         });
                                                     }
@@ -64,7 +64,7 @@ public class BalanceCheckListener implements View.OnClickListener {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void a(String message) {
             }
         });
     }

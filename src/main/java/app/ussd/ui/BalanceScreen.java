@@ -31,9 +31,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import app.common.util.CallIntentHelper;
-import app.ussd.core.UssdClient;
-import app.ussd.core.UssdClient2;
+import app.util.CallIntentHelper;
+import d.a.b.a;
+import d.a.b.d_2;
 import eth.tel.com.R;
 
 /**
@@ -84,7 +84,7 @@ public class BalanceScreen extends Fragment {
     public TextView monthlyColorLabel;
 
     public String themePrefsName = "setTheme";
-    public UssdClient messages;
+    public a messages;
     /**
      * Filled in F with two fixed keys, "KEY_LOGIN" and "KEY_ERROR".
      */
@@ -809,7 +809,7 @@ public class BalanceScreen extends Fragment {
         // The superclass call comes first, and then the fields are set up.
         super.F(savedInstanceState);
         // Declared as UssdClient but obtained from UssdClient2.getInstance using e().
-        messages = UssdClient2.getInstance(e());
+        messages = d_2.c(e());
         // Rebuilt each time F runs, so the sets always hold exactly the words listed below.
         keywordSets = new HashMap<>();
         // The words are stored in lower case, and HashSet lookups match exact strings only,

@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClientImpl;
+import d.a.b.d_2;
 
-public class BalanceSendCallback implements UssdClientImpl.UssdCallback {
+public class BalanceSendCallback implements d_2.a {
     public final BalanceSendListener outer;
     public final String phone;
 
@@ -15,9 +15,9 @@ public class BalanceSendCallback implements UssdClientImpl.UssdCallback {
      * First reply "4"; each later step keeps its predecessor to reach screen and phone.
      */
     @Override
-    public void onSuccess(String message) {
-        ((UssdClientImpl) outer.screen.messages).sendReply("4", new BalanceStepTwoCallback(this));
+    public void b(String message) {
+        ((d_2) outer.screen.messages).d("4", new BalanceStepTwoCallback(this));
     }
 
-    @Override public void onFailure(String message) {}
+    @Override public void a(String message) {}
 }

@@ -3,8 +3,8 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.client.UssdClientImpl;
-import common.util.strings.helpers.CallIntentHelper;
+import d.a.b.d_2;
+import app.util.CallIntentHelper;
 
 public class BalanceSendListener implements View.OnClickListener {
     public final BalanceScreen screen;
@@ -20,7 +20,7 @@ public class BalanceSendListener implements View.OnClickListener {
         String phone = screen.phoneInput.getText().toString();
         String suffix = Uri.encode("#");
         // Start the USSD session; the callback chain walks through the menu.
-        ((UssdClientImpl) screen.messages).send(CallIntentHelper.buildCode("*999", suffix), 2, screen.keywordSets, new BalanceSendCallback(this, phone));
+        ((d_2) screen.messages).a(CallIntentHelper.buildCode("*999", suffix), 2, screen.keywordSets, new BalanceSendCallback(this, phone));
         // Clearing after send does not change the captured number.
         screen.phoneInput.setText("");
     }

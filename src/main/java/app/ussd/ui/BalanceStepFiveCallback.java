@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClientImpl;
+import d.a.b.d_2;
 
-public class BalanceStepFiveCallback implements UssdClientImpl.UssdReplyCallback {
+public class BalanceStepFiveCallback implements d_2.b_2 {
     public final BalanceStepFourCallback previous;
 
     public BalanceStepFiveCallback(BalanceStepFourCallback stepFourCallback) {
@@ -13,7 +13,7 @@ public class BalanceStepFiveCallback implements UssdClientImpl.UssdReplyCallback
      * Fifth reply "4", where the dialer chain sends "3"; keep the two orders separate.
      */
     @Override
-    public void onReply(String message) {
-        ((UssdClientImpl) previous.previous.previous.previous.outer.screen.messages).sendReply("4", new BalanceStepSixCallback(this));
+    public void a(String message) {
+        ((d_2) previous.previous.previous.previous.outer.screen.messages).d("4", new BalanceStepSixCallback(this));
     }
 }

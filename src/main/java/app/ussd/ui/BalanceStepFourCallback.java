@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClientImpl;
+import d.a.b.d_2;
 
-public class BalanceStepFourCallback implements UssdClientImpl.UssdReplyCallback {
+public class BalanceStepFourCallback implements d_2.b_2 {
     public final BalanceStepThreeCallback previous;
 
     public BalanceStepFourCallback(BalanceStepThreeCallback stepThreeCallback) {
@@ -13,7 +13,7 @@ public class BalanceStepFourCallback implements UssdClientImpl.UssdReplyCallback
      * Fourth reply "3"; at this step the dialer chain sends "1", so the two sequences part here.
      */
     @Override
-    public void onReply(String message) {
-        ((UssdClientImpl) previous.previous.previous.outer.screen.messages).sendReply("3", new BalanceStepFiveCallback(this));
+    public void a(String message) {
+        ((d_2) previous.previous.previous.outer.screen.messages).d("3", new BalanceStepFiveCallback(this));
     }
 }

@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClientImpl;
+import d.a.b.d_2;
 
-public class BalanceStepSevenCallback implements UssdClientImpl.UssdReplyCallback {
+public class BalanceStepSevenCallback implements d_2.b_2 {
     public final BalanceStepSixCallback previous;
 
     public BalanceStepSevenCallback(BalanceStepSixCallback stepSixCallback) {
@@ -13,10 +13,10 @@ public class BalanceStepSevenCallback implements UssdClientImpl.UssdReplyCallbac
      * Last reply "1", six links back to the client; the empty callback ends the chain.
      */
     @Override
-    public void onReply(String message) {
-        ((UssdClientImpl) previous.previous.previous.previous.previous.previous.outer.screen.messages).sendReply("1", new UssdClientImpl.UssdReplyCallback() {
+    public void a(String message) {
+        ((d_2) previous.previous.previous.previous.previous.previous.outer.screen.messages).d("1", new d_2.b_2() {
             @Override
-            public void onReply(String message) {
+            public void a(String message) {
             }
         });
     }

@@ -1,9 +1,9 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient;
-import app.ussd.client.UssdClientImpl;
+import d.a.b.a;
+import d.a.b.d_2;
 
-public class BalanceStepSixCallback implements UssdClientImpl.UssdReplyCallback {
+public class BalanceStepSixCallback implements d_2.b_2 {
     public final BalanceStepFiveCallback previous;
 
     public BalanceStepSixCallback(BalanceStepFiveCallback stepFiveCallback) {
@@ -11,12 +11,12 @@ public class BalanceStepSixCallback implements UssdClientImpl.UssdReplyCallback 
     }
 
     @Override
-    public void onReply(String message) {
+    public void a(String message) {
         // Five links back is BalanceSendCallback, holding the number read before the input was
         // cleared; it is sent as the reply.
         BalanceSendCallback sendCallback = previous.previous.previous.previous.previous;
-        UssdClient ussdService = sendCallback.outer.screen.messages;
+        a ussdService = sendCallback.outer.screen.messages;
         String phone = sendCallback.phone;
-        ((UssdClientImpl) ussdService).sendReply(phone, new BalanceStepSevenCallback(this));
+        ((d_2) ussdService).d(phone, new BalanceStepSevenCallback(this));
     }
 }

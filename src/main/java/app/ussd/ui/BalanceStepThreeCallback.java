@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClientImpl;
+import d.a.b.d_2;
 
-public class BalanceStepThreeCallback implements UssdClientImpl.UssdReplyCallback {
+public class BalanceStepThreeCallback implements d_2.b_2 {
     public final BalanceStepTwoCallback previous;
 
     public BalanceStepThreeCallback(BalanceStepTwoCallback stepTwoCallback) {
@@ -13,7 +13,7 @@ public class BalanceStepThreeCallback implements UssdClientImpl.UssdReplyCallbac
      * Third reply "1"; two links back is BalanceSendCallback, which holds the listener and screen.
      */
     @Override
-    public void onReply(String message) {
-        ((UssdClientImpl) previous.previous.outer.screen.messages).sendReply("1", new BalanceStepFourCallback(this));
+    public void a(String message) {
+        ((d_2) previous.previous.outer.screen.messages).d("1", new BalanceStepFourCallback(this));
     }
 }

@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClientImpl;
+import d.a.b.d_2;
 
-public class BalanceStepTwoCallback implements UssdClientImpl.UssdReplyCallback {
+public class BalanceStepTwoCallback implements d_2.b_2 {
     public final BalanceSendCallback previous;
 
     public BalanceStepTwoCallback(BalanceSendCallback sendCallback) {
@@ -13,7 +13,7 @@ public class BalanceStepTwoCallback implements UssdClientImpl.UssdReplyCallback 
      * Second reply "2", reaching the client through the previous link's listener and screen.
      */
     @Override
-    public void onReply(String message) {
-        ((UssdClientImpl) previous.outer.screen.messages).sendReply("2", new BalanceStepThreeCallback(this));
+    public void a(String message) {
+        ((d_2) previous.outer.screen.messages).d("2", new BalanceStepThreeCallback(this));
     }
 }

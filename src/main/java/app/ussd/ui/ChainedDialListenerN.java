@@ -3,7 +3,7 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 import app.util.CallIntentHelper;
 
 // Dials the service code and answers the menu with a fixed sequence of inputs
@@ -20,52 +20,52 @@ public class ChainedDialListenerN implements View.OnClickListener
     {
         // No number is read here; every input is fixed. Uri.encode turns '#' into '%23'.
         final String encodedHash = Uri.encode("#");
-        ((UssdClient2)host.messages).dial(CallIntentHelper.combine("*999", encodedHash), 2, host.keywordSets,
-            new UssdClient2.UssdCallback()
+        ((d_2)host.messages).a(CallIntentHelper.combine("*999", encodedHash), 2, host.keywordSets,
+            new d_2.a()
             {
                 // Inputs after the dial are 4, 1, 1, 3, 2, 1. Each one is sent only from the
                 // previous reply's callback, so the service receives them strictly in sequence. To
                 // change one step, edit its string in place; the nesting depth fixes the order.
                 @Override
-                public void onResponse(String response)
+                public void b(String response)
                 {
-                    ((UssdClient2)host.messages)
-                        .send("4", new UssdClient2.UssdReplyCallback()
+                    ((d_2)host.messages)
+                        .d("4", new d_2.b_2()
                         {
                             @Override
-                            public void onReply(String reply)
+                            public void a(String reply)
                             {
-                                ((UssdClient2)host.messages)
-                                    .send("1", new UssdClient2.UssdReplyCallback()
+                                ((d_2)host.messages)
+                                    .d("1", new d_2.b_2()
                                     {
                                         @Override
-                                        public void onReply(String reply)
+                                        public void a(String reply)
                                         {
-                                            ((UssdClient2)host.messages)
-                                                .send("1", new UssdClient2.UssdReplyCallback()
+                                            ((d_2)host.messages)
+                                                .d("1", new d_2.b_2()
                                                 {
                                                     @Override
-                                                    public void onReply(String reply)
+                                                    public void a(String reply)
                                                     {
-                                                        ((UssdClient2)host.messages)
-                                                        .send("3", new UssdClient2.UssdReplyCallback()
+                                                        ((d_2)host.messages)
+                                                        .d("3", new d_2.b_2()
                                                             {
                                                                 @Override
-                                                                public void onReply(String reply)
+                                                                public void a(String reply)
                                                                 {
-                                                                    ((UssdClient2)host.messages)
-                                                                        .send("2", new UssdClient2.UssdReplyCallback()
+                                                                    ((d_2)host.messages)
+                                                                        .d("2", new d_2.b_2()
                                                                         {
                                                                             @Override
-                                                                            public void onReply(String reply)
+                                                                            public void a(String reply)
                                                                             {
-                                                                                ((UssdClient2)host.messages)
-                                                                                    .send("1", new UssdClient2.UssdReplyCallback()
+                                                                                ((d_2)host.messages)
+                                                                                    .d("1", new d_2.b_2()
                                                                                     {
                                                                                         // The reply to the final '1' is ignored, which ends
                                                                                         // the chain.
                                                                                         @Override
-                                                                                        public void onReply(String reply)
+                                                                                        public void a(String reply)
                                                                                         {
 
                                                                                         }
@@ -85,7 +85,7 @@ public class ChainedDialListenerN implements View.OnClickListener
                 // A session end sends nothing. If the session ends early, no further input is sent
                 // from here.
                 @Override
-                public void onEnd(String message)
+                public void a(String message)
                 {
 
                 }

@@ -2,8 +2,8 @@ package app.ussd.ui;
 
 import android.view.View;
 
-import app.ussd.client.UssdClientImpl;
-import common.util.CallIntentHelper;
+import d.a.b.d_2;
+import app.util.CallIntentHelper;
 
 /**
  * Same "*999" start as the other dial listeners, then the replies "4", "1", "1", "1", "7", "1" go
@@ -19,35 +19,35 @@ public class ChainedUssdClickListenerHost implements android.view.View.OnClickLi
     public void onClick(View view) {
         // Uri.encode turns "#" into "%23" before the code is built.
         final String hash = android.net.Uri.encode("#");
-        ((UssdClientImpl) host.ussdClient).sendUssd(
+        ((d_2) host.ussdClient).a(
                 CallIntentHelper.buildUssdCode("*999", hash),
                 2,
                 host.keywordSets,
-                new UssdClientImpl.UssdCallback() {
+                new d_2.a() {
                     // The replies start only on success. On error the chain never begins and
                     // nothing further is sent.
                     @Override
-                    public void onSuccess(String firstReply) {
-                        ((UssdClientImpl) host.ussdClient).sendReply("4", new UssdClientImpl.UssdReplyCallback() {
+                    public void b(String firstReply) {
+                        ((d_2) host.ussdClient).d("4", new d_2.b_2() {
                             @Override
-                            public void onReply(String result) {
-                                ((UssdClientImpl) host.ussdClient).sendReply("1", new UssdClientImpl.UssdReplyCallback() {
+                            public void a(String result) {
+                                ((d_2) host.ussdClient).d("1", new d_2.b_2() {
                                     @Override
-                                    public void onReply(String result) {
-                                        ((UssdClientImpl) host.ussdClient).sendReply("1", new UssdClientImpl.UssdReplyCallback() {
+                                    public void a(String result) {
+                                        ((d_2) host.ussdClient).d("1", new d_2.b_2() {
                                             @Override
-                                            public void onReply(String result) {
-                                                ((UssdClientImpl) host.ussdClient).sendReply("1", new UssdClientImpl.UssdReplyCallback() {
+                                            public void a(String result) {
+                                                ((d_2) host.ussdClient).d("1", new d_2.b_2() {
                                                     @Override
-                                                    public void onReply(String result) {
-                                                        ((UssdClientImpl) host.ussdClient).sendReply("7", new UssdClientImpl.UssdReplyCallback() {
+                                                    public void a(String result) {
+                                                        ((d_2) host.ussdClient).d("7", new d_2.b_2() {
                                                             @Override
-                                                            public void onReply(String result) {
-                                                                ((UssdClientImpl) host.ussdClient).sendReply("1", new UssdClientImpl.UssdReplyCallback() {
+                                                            public void a(String result) {
+                                                                ((d_2) host.ussdClient).d("1", new d_2.b_2() {
                                                                     // The last reply ends the chain; its text is
                                                                     // received but not used or shown.
                                                                     @Override
-                                                                    public void onReply(String result) {
+                                                                    public void a(String result) {
                                                                         // final message
                                                                     }
                                                                 });
@@ -64,7 +64,7 @@ public class ChainedUssdClickListenerHost implements android.view.View.OnClickLi
                     }
 
                     @Override
-                    public void onError(String reason) {
+                    public void a(String reason) {
                     }
                 }
         );

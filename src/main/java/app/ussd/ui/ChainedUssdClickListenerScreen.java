@@ -2,8 +2,8 @@ package app.ussd.ui;
 
 import android.view.View;
 
-import app.ussd.client.UssdClientImpl;
-import common.util.CallIntentHelper;
+import d.a.b.d_2;
+import app.util.CallIntentHelper;
 
 /**
  * Same "*999" start, then the replies "4", "1", "1", "3", "8", "1" go out in turn. Each one is
@@ -19,35 +19,35 @@ public class ChainedUssdClickListenerScreen implements View.OnClickListener {
     public void onClick(View view) {
         // Uri.encode turns "#" into "%23" before the code is built.
         final String hash = android.net.Uri.encode("#");
-        ((UssdClientImpl) screen.messages).sendUssd(
+        ((d_2) screen.messages).a(
                 CallIntentHelper.buildUssdCode("*999", hash),
                 2,
                 screen.keywordSets,
-                new UssdClientImpl.UssdCallback() {
+                new d_2.a() {
                     // The replies start only on success. On error the chain never begins and
                     // nothing further is sent.
                     @Override
-                    public void onSuccess(String firstReply) {
-                        ((UssdClientImpl) screen.messages).sendReply("4", new UssdClientImpl.UssdReplyCallback() {
+                    public void b(String firstReply) {
+                        ((d_2) screen.messages).d("4", new d_2.b_2() {
                             @Override
-                            public void onReply(String result) {
-                                ((UssdClientImpl) screen.messages).sendReply("1", new UssdClientImpl.UssdReplyCallback() {
+                            public void a(String result) {
+                                ((d_2) screen.messages).d("1", new d_2.b_2() {
                                     @Override
-                                    public void onReply(String result) {
-                                        ((UssdClientImpl) screen.messages).sendReply("1", new UssdClientImpl.UssdReplyCallback() {
+                                    public void a(String result) {
+                                        ((d_2) screen.messages).d("1", new d_2.b_2() {
                                             @Override
-                                            public void onReply(String result) {
-                                                ((UssdClientImpl) screen.messages).sendReply("3", new UssdClientImpl.UssdReplyCallback() {
+                                            public void a(String result) {
+                                                ((d_2) screen.messages).d("3", new d_2.b_2() {
                                                     @Override
-                                                    public void onReply(String result) {
-                                                        ((UssdClientImpl) screen.messages).sendReply("8", new UssdClientImpl.UssdReplyCallback() {
+                                                    public void a(String result) {
+                                                        ((d_2) screen.messages).d("8", new d_2.b_2() {
                                                             @Override
-                                                            public void onReply(String result) {
-                                                                ((UssdClientImpl) screen.messages).sendReply("1", new UssdClientImpl.UssdReplyCallback() {
+                                                            public void a(String result) {
+                                                                ((d_2) screen.messages).d("1", new d_2.b_2() {
                                                                     // The last reply ends the chain; its text is
                                                                     // received but not used or shown.
                                                                     @Override
-                                                                    public void onReply(String result) {
+                                                                    public void a(String result) {
                                                                         // final message
                                                                     }
                                                                 });
@@ -64,7 +64,7 @@ public class ChainedUssdClickListenerScreen implements View.OnClickListener {
                     }
 
                     @Override
-                    public void onError(String reason) {
+                    public void a(String reason) {
                     }
                 }
         );

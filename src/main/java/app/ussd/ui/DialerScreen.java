@@ -31,9 +31,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import app.ussd.client.UssdClient;
-import app.ussd.client.UssdClient2;
-import app.ussd.util.CallIntentHelper;
+import d.a.b.a;
+import d.a.b.d_2;
+import app.util.CallIntentHelper;
 import eth.tel.com.R;
 
 /**
@@ -55,7 +55,7 @@ public class DialerScreen extends Fragment {
     public Button cancelSelfButton, cancelGiftButton, buySelfButton, buyForGiftButton;
     public EditText phoneInput;
     public CheckBox giftCheckBox;
-    public UssdClient ussdClient;
+    public a ussdClient;
     /**
      * Filled in onCreate with two word sets, stored under "KEY_LOGIN" and "KEY_ERROR".
      */
@@ -415,7 +415,7 @@ public class DialerScreen extends Fragment {
         super.onCreate(savedInstanceState);
 
         // The client comes from UssdClient2.getInstance rather than being constructed here.
-        ussdClient = UssdClient2.getInstance(getActivity());
+        ussdClient = d_2.c(getActivity());
         // HashSet lookups are exact and case-sensitive. "Error" would not match "error".
         statusKeywords = new HashMap<>();
         statusKeywords.put("KEY_LOGIN", new HashSet<>(Arrays.asList("espere", "waiting", "loading", "esperando")));

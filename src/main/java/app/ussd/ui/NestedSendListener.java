@@ -3,7 +3,7 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.client.SearchClient;
+import d.a.b.d_2;
 
 /**
  * Same opening dial as the other send listeners, but it answers "4", "1", "1", "3", "10", "1". It
@@ -16,21 +16,21 @@ public class NestedSendListener implements View.OnClickListener {
     // Uri.encode turns "#" into "%23", giving "*999%23".
     String ussdEncodedHash = Uri.encode("#"), ussdCode = "*999" + ussdEncodedHash;
     // Each reply triggers the next fixed menu answer.
-    ((SearchClient) host.messages).sendWithKeywords(ussdCode, 2, host.keywordSets, new SearchClient.UssdCallback() {
-      @Override public void onResponse(String response) {
-        ((SearchClient) host.messages).send("4", new SearchClient.UssdReplyCallback() {
-          @Override public void onReply(String reply) {
-            ((SearchClient) host.messages).send("1", new SearchClient.UssdReplyCallback() {
-              @Override public void onReply(String reply) {
-                ((SearchClient) host.messages).send("1", new SearchClient.UssdReplyCallback() {
-                  @Override public void onReply(String reply) {
-                    ((SearchClient) host.messages).send("3", new SearchClient.UssdReplyCallback() {
-                      @Override public void onReply(String reply) {
-                        ((SearchClient) host.messages).send("10", new SearchClient.UssdReplyCallback() {
-                          @Override public void onReply(String reply) {
-                            ((SearchClient) host.messages).send("1", new SearchClient.UssdReplyCallback() {
+    ((d_2) host.messages).a(ussdCode, 2, host.keywordSets, new d_2.a() {
+      @Override public void b(String response) {
+        ((d_2) host.messages).d("4", new d_2.b_2() {
+          @Override public void a(String reply) {
+            ((d_2) host.messages).d("1", new d_2.b_2() {
+              @Override public void a(String reply) {
+                ((d_2) host.messages).d("1", new d_2.b_2() {
+                  @Override public void a(String reply) {
+                    ((d_2) host.messages).d("3", new d_2.b_2() {
+                      @Override public void a(String reply) {
+                        ((d_2) host.messages).d("10", new d_2.b_2() {
+                          @Override public void a(String reply) {
+                            ((d_2) host.messages).d("1", new d_2.b_2() {
                               // The last reply is ignored, so the walk ends here.
-                              @Override public void onReply(String reply) {
+                              @Override public void a(String reply) {
                               }
                             });
                           }
@@ -46,7 +46,7 @@ public class NestedSendListener implements View.OnClickListener {
       }
 
       // A failed dial sends nothing further.
-      @Override public void onFailure(String response) {
+      @Override public void a(String response) {
       }
     });
   }

@@ -1,6 +1,6 @@
 package app.ussd.ui;
 
-import app.ussd.adapter.TabPagerAdapter;
+import app.adapter.TabPagerAdapter;
 import eth.tel.com.Gebeta.RecurringPackage.RecurringActivity;
 import eth.tel.com.R;
 

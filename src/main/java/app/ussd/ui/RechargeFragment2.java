@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import common.util.CallIntentHelper;
+import app.util.CallIntentHelper;
 import d.a.b.d_2;
 import eth.tel.com.R;
 

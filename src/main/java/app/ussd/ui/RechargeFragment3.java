@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import core.app.util.helpers.CallIntentHelper;
+import app.util.CallIntentHelper;
 import d.a.b.d_2;
 import eth.tel.com.R;
 

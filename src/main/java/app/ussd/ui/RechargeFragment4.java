@@ -29,8 +29,8 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.ussd.client.UssdClient;
-import app.ussd.client.UssdClient2;
+import d.a.b.a;
+import d.a.b.d_2;
 import app.util.CallIntentHelper;
 import eth.tel.com.R;
 
@@ -66,7 +66,7 @@ public class RechargeFragment4 extends Fragment {
 
     public ViewGroup containerLayout;
 
-    public UssdClient ussdService;
+    public a ussdService;
 
     public HashMap<String, HashSet<String>> messageKeywords;
 
@@ -232,7 +232,7 @@ public class RechargeFragment4 extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ussdService = UssdClient2.getInstance(getActivity());
+        ussdService = d_2.c(getActivity());
         messageKeywords = new HashMap<>();
         // Keywords are lowercase and grouped under two keys. HashSet drops any duplicate entries.
         messageKeywords.put("KEY_LOGIN", new HashSet<>(Arrays.asList("espere", "waiting", "loading", "esperando")));

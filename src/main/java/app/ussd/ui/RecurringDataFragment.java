@@ -31,9 +31,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import common.util.CallIntentHelper;
-import app.ussd.client.UssdClient;
-import app.ussd.client.UssdClient2;
+import app.util.CallIntentHelper;
+import d.a.b.a;
+import d.a.b.d_2;
 import eth.tel.com.R;
 
 /**
@@ -56,7 +56,7 @@ public class RecurringDataFragment extends Fragment {
     public CheckBox forGiftCheckBox;
     public String selectedColor;
     public String themeKey = "";
-    public UssdClient ussdService;
+    public a ussdService;
     public String touchPrefsName = "Touch";
     public String touchLockSetting;
     public String themePrefsName = "setTheme";
@@ -109,7 +109,7 @@ public class RecurringDataFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // The client is fetched here, before any view exists, so every click handler finds it
         // already set.
-        ussdService = UssdClient2.getInstance(getActivity());
+        ussdService = d_2.c(getActivity());
         responseKeywords = new HashMap<>();
         responseKeywords.put("KEY_LOGIN", new HashSet<>(Arrays.asList("espere", "waiting", "loading", "esperando")));
         responseKeywords.put("KEY_ERROR", new HashSet<>(Arrays.asList("problema", "problem", "error", "null")));

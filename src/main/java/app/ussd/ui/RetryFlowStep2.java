@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Two previous links lead back to the listener; the reply text is unused.
  */
-public class RetryFlowStep2 implements UssdClient2.UssdReplyCallback {
+public class RetryFlowStep2 implements d_2.b_2 {
 	public final RetryFlowStep1 previous;
 
 	public RetryFlowStep2(RetryFlowStep1 previous) {
@@ -13,8 +13,8 @@ public class RetryFlowStep2 implements UssdClient2.UssdReplyCallback {
 	}
 
 	@Override
-	public void onReply(String text) {
-		((UssdClient2) previous.previous.listener.host.ussdService).send(
+	public void a(String text) {
+		((d_2) previous.previous.listener.host.ussdService).d(
 			"1",new RetryFlowStep3(this));
 	}
 }

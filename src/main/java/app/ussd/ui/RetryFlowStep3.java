@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Three previous links reach the host; incoming reply text is never checked.
  */
-public class RetryFlowStep3 implements UssdClient2.UssdReplyCallback {
+public class RetryFlowStep3 implements d_2.b_2 {
 	public final RetryFlowStep2 previous;
 
 	public RetryFlowStep3(RetryFlowStep2 previous) {
@@ -13,8 +13,8 @@ public class RetryFlowStep3 implements UssdClient2.UssdReplyCallback {
 	}
 
 	@Override
-	public void onReply(String text) {
-		((UssdClient2) previous.previous.previous.listener.host.ussdService).send(
+	public void a(String text) {
+		((d_2) previous.previous.previous.listener.host.ussdService).d(
 			"2",new RetryFlowStep4(this));
 	}
 }

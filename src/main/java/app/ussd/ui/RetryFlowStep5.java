@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
-public class RetryFlowStep5 implements UssdClient2.UssdReplyCallback {
+public class RetryFlowStep5 implements d_2.b_2 {
 	public final RetryFlowStep4 previous;
 
 	public RetryFlowStep5(
@@ -14,8 +14,8 @@ public class RetryFlowStep5 implements UssdClient2.UssdReplyCallback {
 	 * Sends the field text stored five links back in RetrySendCallback; empty text goes unchanged.
 	 */
 	@Override
-	public void onReply(String text) {
-		((UssdClient2) previous.previous.previous.previous.previous.listener.host.ussdService).send(
+	public void a(String text) {
+		((d_2) previous.previous.previous.previous.previous.listener.host.ussdService).d(
 			previous.previous.previous.previous.previous.text,new RetryFlowStep6(this));
 	}
 }

@@ -1,9 +1,9 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient;
-import app.ussd.client.UssdClient2;
+import d.a.b.a;
+import d.a.b.d_2;
 
-public class RetryFlowStep6 implements UssdClient2.UssdReplyCallback {
+public class RetryFlowStep6 implements d_2.b_2 {
 	public final RetryFlowStep5 previous;
 
 	public RetryFlowStep6(RetryFlowStep5 previous) {
@@ -11,15 +11,15 @@ public class RetryFlowStep6 implements UssdClient2.UssdReplyCallback {
 	}
 
 	@Override
-	public void onReply(String text) {
-		UssdClient ussdClient = 
+	public void a(String text) {
+		a ussdClient = 
 			previous.previous.previous.previous.previous.previous.listener.host.ussdService;
 		// Final entry of 4, 2, 1, 2, 4, text, 1; this empty callback ends the chain silently.
-		UssdClient2.UssdReplyCallback replyCallback = new UssdClient2.UssdReplyCallback() {
+		d_2.b_2 replyCallback = new d_2.b_2() {
 			@Override
-			public void onReply(String text) {
+			public void a(String text) {
 			}
 		};
-		((UssdClient2) ussdClient).send("1",replyCallback);
+		((d_2) ussdClient).d("1",replyCallback);
 	}
 }

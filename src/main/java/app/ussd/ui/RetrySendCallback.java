@@ -1,12 +1,12 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Carries the field's text; RetryFlowStep5 reads this field, while the text parameter here is the
  * reply.
  */
-public class RetrySendCallback implements UssdClient2.UssdCallback {
+public class RetrySendCallback implements d_2.a {
 	public final UssdSendFromFieldClickListener listener;
 	public final String text;
 
@@ -17,14 +17,14 @@ public class RetrySendCallback implements UssdClient2.UssdCallback {
 	}
 
 	@Override
-	public void onResponse(String text) {
+	public void b(String text) {
 		// Each step sends one menu choice and starts the next step on reply
-		((UssdClient2) listener.host.ussdService).send(
+		((d_2) listener.host.ussdService).d(
 			"4",new RetryFlowStep1(
 			this));
 	}
 
 	@Override
-	public void onFinished(String text) {
+	public void a(String text) {
 	}
 }

@@ -1,23 +1,23 @@
 package app.ussd.ui;
 
-import app.ussd.client.SearchClient;
+import d.a.b.d_2;
 
 /**
  * Answers the dial response with "4". The chain then sends "2", "1", "3", "14", the phone, then
  * "1".
  */
-public class SearchSendCallbackB implements SearchClient.UssdCallback {
+public class SearchSendCallbackB implements d_2.a {
   public final SearchSendListenerB searchSendListenerB;
   public final String phone;
 
-  @Override public void onResponse(String response) {
-    ((SearchClient) searchSendListenerB.host.messages).send("4", new BSendStepTwo(this));
+  @Override public void b(String response) {
+    ((d_2) searchSendListenerB.host.messages).d("4", new BSendStepTwo(this));
   }
 
   /**
    * A failure stops the chain.
    */
-  @Override public void onFailure(String response) {
+  @Override public void a(String response) {
   }
 
   public SearchSendCallbackB(SearchSendListenerB searchSendListenerB, String phone) {

@@ -3,7 +3,7 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.client.SearchClient;
+import d.a.b.d_2;
 
 /**
  * Starts the fixed USSD menu walk for the typed number. Each later reply is answered by the next
@@ -18,7 +18,7 @@ public class SearchSendListener implements View.OnClickListener {
     // Uri.encode turns "#" into "%23", giving "*999%23".
     String ussdEncodedHash = Uri.encode("#"), ussdCode = "*999" + ussdEncodedHash;
     // The menu is then answered one step per reply, the entered number being one of the answers.
-    ((SearchClient) host.rechargeApi).sendWithKeywords(ussdCode, 2, host.statusKeywords, new SearchSendCallback(this, phone));
+    ((d_2) host.rechargeApi).a(ussdCode, 2, host.statusKeywords, new SearchSendCallback(this, phone));
     host.phoneInput.setText("");
   }
 

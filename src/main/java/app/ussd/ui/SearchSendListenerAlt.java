@@ -3,7 +3,7 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.client.SearchClient;
+import d.a.b.d_2;
 
 /**
  * Same walk as SearchSendListener but through BalanceScreen's messages and keywordSets, with
@@ -18,7 +18,7 @@ public class SearchSendListenerAlt implements View.OnClickListener {
     // Uri.encode turns "#" into "%23", giving "*999%23".
     String ussdEncodedHash = Uri.encode("#"), ussdCode = "*999" + ussdEncodedHash;
     // The menu is then answered one step per reply, the entered number being one of the answers.
-    ((SearchClient) host.messages).sendWithKeywords(ussdCode, 2, host.keywordSets, new SearchSendCallbackAlt(this, phone));
+    ((d_2) host.messages).a(ussdCode, 2, host.keywordSets, new SearchSendCallbackAlt(this, phone));
     host.phoneInput.setText("");
   }
 

@@ -1,12 +1,12 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * First link of the reply chain. It holds the entered text until step six sends it. The full order
  * is 4, 2, 1, 1, 5, text, 1.
  */
-public class SecondarySendCallback implements UssdClient2.UssdCallback {
+public class SecondarySendCallback implements d_2.a {
     public final SecondaryTextListener listener;
     public final String input;
 
@@ -16,14 +16,14 @@ public class SecondarySendCallback implements UssdClient2.UssdCallback {
     }
 
     @Override
-    public void onConnected(String message) {
-        ((UssdClient2) listener.host.ussdClient).request("4", new SecondaryStepTwoCallback(this));
+    public void b(String message) {
+        ((d_2) listener.host.ussdClient).d("4", new SecondaryStepTwoCallback(this));
     }
 
     /**
      * A failure ends the sequence here, and no menu answers are sent.
      */
     @Override
-    public void onFailure(String message) {
+    public void a(String message) {
     }
 }

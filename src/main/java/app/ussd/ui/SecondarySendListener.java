@@ -3,8 +3,8 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import core.support.text.util.CallIntentHelper;
-import app.ussd.client.UssdClient2;
+import app.util.CallIntentHelper;
+import d.a.b.d_2;
 
 public class SecondarySendListener implements View.OnClickListener {
     public final RechargeFragment host;
@@ -23,30 +23,30 @@ public class SecondarySendListener implements View.OnClickListener {
 
         // Uri.encode turns "#" into "%23", so it is not read as a fragment marker inside a URI.
         String code = Uri.encode("#");
-        ((UssdClient2) host.ussdClient).send(CallIntentHelper.buildUssdCode("*999", code), 2, host.statusKeywords, new UssdClient2.UssdCallback() {
+        ((d_2) host.ussdClient).a(CallIntentHelper.buildUssdCode("*999", code), 2, host.statusKeywords, new d_2.a() {
             @Override
-            public void onConnected(String message) {
+            public void b(String message) {
 
-                        ((UssdClient2) host.ussdClient).request("4", new UssdClient2.UssdReplyCallback() {
+                        ((d_2) host.ussdClient).d("4", new d_2.b_2() {
                             @Override
-                            public void onReply(String message) {
-                                ((UssdClient2) host.ussdClient).request("1", new UssdClient2.UssdReplyCallback() {
+                            public void a(String message) {
+                                ((d_2) host.ussdClient).d("1", new d_2.b_2() {
                                     @Override
-                                    public void onReply(String message) {
-                                        ((UssdClient2) host.ussdClient).request("1", new UssdClient2.UssdReplyCallback() {
+                                    public void a(String message) {
+                                        ((d_2) host.ussdClient).d("1", new d_2.b_2() {
                                             @Override
-                                            public void onReply(String message) {
-                                                ((UssdClient2) host.ussdClient).request("1", new UssdClient2.UssdReplyCallback() {
+                                            public void a(String message) {
+                                                ((d_2) host.ussdClient).d("1", new d_2.b_2() {
                                                     @Override
-                                                    public void onReply(String message) {
-                                                        ((UssdClient2) host.ussdClient).request("1", new UssdClient2.UssdReplyCallback() {
+                                                    public void a(String message) {
+                                                        ((d_2) host.ussdClient).d("1", new d_2.b_2() {
                                                             @Override
-                                                            public void onReply(String message) {
-                                                                ((UssdClient2) host.ussdClient).request("1", new UssdClient2.UssdReplyCallback() {
+                                                            public void a(String message) {
+                                                                ((d_2) host.ussdClient).d("1", new d_2.b_2() {
                                                                     // The last reply ends the sequence, and nothing is
                                                                     // sent after it.
                                                                     @Override
-                                                                    public void onReply(String message) {
+                                                                    public void a(String message) {
 
                                                                     }
                                                                 });
@@ -64,7 +64,7 @@ public class SecondarySendListener implements View.OnClickListener {
 
             // A failure ends the sequence here, and no menu answers are sent.
             @Override
-            public void onFailure(String message) {
+            public void a(String message) {
             }
         });
     }

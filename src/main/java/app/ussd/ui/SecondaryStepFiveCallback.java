@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Sends "5" once the reply to the second "1" arrives. The reply text is not read.
  */
-public class SecondaryStepFiveCallback implements UssdClient2.UssdReplyCallback {
+public class SecondaryStepFiveCallback implements d_2.b_2 {
     public final SecondaryStepFourCallback parent;
 
     public SecondaryStepFiveCallback(SecondaryStepFourCallback parent) {
@@ -13,7 +13,7 @@ public class SecondaryStepFiveCallback implements UssdClient2.UssdReplyCallback 
     }
 
     @Override
-    public void onReply(String s) {
-        ((UssdClient2) parent.parent.parent.parent.listener.host.ussdClient).request("5", new SecondaryStepSixCallback(this));
+    public void a(String s) {
+        ((d_2) parent.parent.parent.parent.listener.host.ussdClient).d("5", new SecondaryStepSixCallback(this));
     }
 }

@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Sends a second "1" once the previous reply arrives. The reply text is not read.
  */
-public class SecondaryStepFourCallback implements UssdClient2.UssdReplyCallback {
+public class SecondaryStepFourCallback implements d_2.b_2 {
     public final SecondaryStepThreeCallback parent;
 
     public SecondaryStepFourCallback(SecondaryStepThreeCallback parent) {
@@ -13,7 +13,7 @@ public class SecondaryStepFourCallback implements UssdClient2.UssdReplyCallback 
     }
 
     @Override
-    public void onReply(String s) {
-        ((UssdClient2) parent.parent.parent.listener.host.ussdClient).request("1", new SecondaryStepFiveCallback(this));
+    public void a(String s) {
+        ((d_2) parent.parent.parent.listener.host.ussdClient).d("1", new SecondaryStepFiveCallback(this));
     }
 }

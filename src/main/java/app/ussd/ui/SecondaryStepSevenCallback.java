@@ -1,12 +1,12 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Sends the final "1" after the entered text. Its reply is received and dropped, so the chain ends
  * there.
  */
-public class SecondaryStepSevenCallback implements UssdClient2.UssdReplyCallback {
+public class SecondaryStepSevenCallback implements d_2.b_2 {
     public final SecondaryStepSixCallback parent;
 
     public SecondaryStepSevenCallback(SecondaryStepSixCallback parent) {
@@ -14,10 +14,10 @@ public class SecondaryStepSevenCallback implements UssdClient2.UssdReplyCallback
     }
 
     @Override
-    public void onReply(String s) {
-        ((UssdClient2) parent.parent.parent.parent.parent.parent.listener.host.ussdClient).request("1", new UssdClient2.UssdReplyCallback() {
+    public void a(String s) {
+        ((d_2) parent.parent.parent.parent.parent.parent.listener.host.ussdClient).d("1", new d_2.b_2() {
             @Override
-            public void onReply(String s) {
+            public void a(String s) {
             }
         });
     }

@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
-public class SecondaryStepSixCallback implements UssdClient2.UssdReplyCallback {
+public class SecondaryStepSixCallback implements d_2.b_2 {
     public final SecondaryStepFiveCallback parent;
 
     public SecondaryStepSixCallback(SecondaryStepFiveCallback parent) {
@@ -14,8 +14,8 @@ public class SecondaryStepSixCallback implements UssdClient2.UssdReplyCallback {
      * SecondarySendCallback, and is sent unchanged.
      */
     @Override
-    public void onReply(String s) {
+    public void a(String s) {
         // Reply with the text entered before sending
-        ((UssdClient2) parent.parent.parent.parent.parent.listener.host.ussdClient).request(parent.parent.parent.parent.parent.input, new SecondaryStepSevenCallback(this));
+        ((d_2) parent.parent.parent.parent.parent.listener.host.ussdClient).d(parent.parent.parent.parent.parent.input, new SecondaryStepSevenCallback(this));
     }
 }

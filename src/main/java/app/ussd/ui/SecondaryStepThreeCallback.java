@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Sends "1" once the reply to "2" arrives. The reply text is not read.
  */
-public class SecondaryStepThreeCallback implements UssdClient2.UssdReplyCallback {
+public class SecondaryStepThreeCallback implements d_2.b_2 {
     public final SecondaryStepTwoCallback parent;
 
     public SecondaryStepThreeCallback(SecondaryStepTwoCallback parent) {
@@ -13,7 +13,7 @@ public class SecondaryStepThreeCallback implements UssdClient2.UssdReplyCallback
     }
 
     @Override
-    public void onReply(String s) {
-        ((UssdClient2) parent.parent.listener.host.ussdClient).request("1", new SecondaryStepFourCallback(this));
+    public void a(String s) {
+        ((d_2) parent.parent.listener.host.ussdClient).d("1", new SecondaryStepFourCallback(this));
     }
 }

@@ -3,8 +3,8 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import core.support.text.util.CallIntentHelper;
-import app.ussd.client.UssdClient2;
+import app.util.CallIntentHelper;
+import d.a.b.d_2;
 
 // A listener which sends the USSD code, then answers its menu steps with the entered text
 public class SecondaryTextListener implements View.OnClickListener {
@@ -27,7 +27,7 @@ public class SecondaryTextListener implements View.OnClickListener {
         String code = Uri.encode("#");
 
         // Send the USSD code
-        ((UssdClient2) host.ussdClient).send(CallIntentHelper.buildUssdCode("*999", code), 2, host.statusKeywords, new SecondarySendCallback(this, input));
+        ((d_2) host.ussdClient).a(CallIntentHelper.buildUssdCode("*999", code), 2, host.statusKeywords, new SecondarySendCallback(this, input));
 
         // Clear the phone number input
         host.phoneInput.setText("");

@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClientImpl;
+import d.a.b.d_2;
 
-public class SendCallback implements UssdClientImpl.UssdCallback {
+public class SendCallback implements d_2.a {
     public final SendUssdListener outer;
     public final String phone;
 
@@ -16,9 +16,9 @@ public class SendCallback implements UssdClientImpl.UssdCallback {
      * screen and phone.
      */
     @Override
-    public void onSuccess(String message) {
-        ((UssdClientImpl) outer.screen.ussdClient).sendReply("4", new StepTwoCallback(this));
+    public void b(String message) {
+        ((d_2) outer.screen.ussdClient).d("4", new StepTwoCallback(this));
     }
 
-    @Override public void onFailure(String message) {}
+    @Override public void a(String message) {}
 }

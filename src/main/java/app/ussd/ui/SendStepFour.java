@@ -1,15 +1,15 @@
 package app.ussd.ui;
 
-import app.ussd.client.SearchClient;
+import d.a.b.d_2;
 
 /**
  * Sends "4" after the reply to "1", repeating the first answer's value.
  */
-public class SendStepFour implements SearchClient.UssdReplyCallback {
+public class SendStepFour implements d_2.b_2 {
   public final SendStepThree sendStepThree;
 
-  @Override public void onReply(String reply) {
-    ((SearchClient) sendStepThree.sendStepTwo.searchSendCallback.searchSendListener.host.rechargeApi).send("4", new SendStepFive(this));
+  @Override public void a(String reply) {
+    ((d_2) sendStepThree.sendStepTwo.searchSendCallback.searchSendListener.host.rechargeApi).d("4", new SendStepFive(this));
   }
 
   public SendStepFour(SendStepThree sendStepThree) {

@@ -1,15 +1,15 @@
 package app.ussd.ui;
 
-import app.ussd.client.SearchClient;
+import d.a.b.d_2;
 
 /**
  * Sent only from the reply to "2", so answers go out one at a time.
  */
-public class SendStepThree implements SearchClient.UssdReplyCallback {
+public class SendStepThree implements d_2.b_2 {
   public final SendStepTwo sendStepTwo;
 
-  @Override public void onReply(String reply) {
-    ((SearchClient) sendStepTwo.searchSendCallback.searchSendListener.host.rechargeApi).send("1", new SendStepFour(this));
+  @Override public void a(String reply) {
+    ((d_2) sendStepTwo.searchSendCallback.searchSendListener.host.rechargeApi).d("1", new SendStepFour(this));
   }
 
   public SendStepThree(SendStepTwo sendStepTwo) {

@@ -1,15 +1,15 @@
 package app.ussd.ui;
 
-import app.ussd.client.SearchClient;
+import d.a.b.d_2;
 
 /**
  * Each step keeps its predecessor only to reach the host and phone.
  */
-public class SendStepTwo implements SearchClient.UssdReplyCallback {
+public class SendStepTwo implements d_2.b_2 {
   public final SearchSendCallback searchSendCallback;
 
-  @Override public void onReply(String reply) {
-    ((SearchClient) searchSendCallback.searchSendListener.host.rechargeApi).send("2", new SendStepThree(this));
+  @Override public void a(String reply) {
+    ((d_2) searchSendCallback.searchSendListener.host.rechargeApi).d("2", new SendStepThree(this));
   }
 
   public SendStepTwo(SearchSendCallback searchSendCallback) {

@@ -3,7 +3,7 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import common.util.CallIntentHelper;
+import app.util.CallIntentHelper;
 import d.a.b.d_2;
 
 public class SendUssdN1ClickListener implements View.OnClickListener{

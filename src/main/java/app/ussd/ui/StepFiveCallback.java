@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClientImpl;
+import d.a.b.d_2;
 
-public class StepFiveCallback implements UssdClientImpl.UssdReplyCallback {
+public class StepFiveCallback implements d_2.b_2 {
     public final StepFourCallback previous;
 
     public StepFiveCallback(StepFourCallback stepFourCallback) {
@@ -13,7 +13,7 @@ public class StepFiveCallback implements UssdClientImpl.UssdReplyCallback {
      * Fifth reply "3"; changing it shifts which menu the typed number answers.
      */
     @Override
-    public void onReply(String message) {
-        ((UssdClientImpl) previous.previous.previous.previous.outer.screen.ussdClient).sendReply("3", new StepSixCallback(this));
+    public void a(String message) {
+        ((d_2) previous.previous.previous.previous.outer.screen.ussdClient).d("3", new StepSixCallback(this));
     }
 }

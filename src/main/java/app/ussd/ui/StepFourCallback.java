@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClientImpl;
+import d.a.b.d_2;
 
-public class StepFourCallback implements UssdClientImpl.UssdReplyCallback {
+public class StepFourCallback implements d_2.b_2 {
     public final StepThreeCallback previous;
 
     public StepFourCallback(StepThreeCallback stepThreeCallback) {
@@ -13,7 +13,7 @@ public class StepFourCallback implements UssdClientImpl.UssdReplyCallback {
      * Fourth reply "1"; the client is three links back through the chain.
      */
     @Override
-    public void onReply(String message) {
-        ((UssdClientImpl) previous.previous.previous.outer.screen.ussdClient).sendReply("1", new StepFiveCallback(this));
+    public void a(String message) {
+        ((d_2) previous.previous.previous.outer.screen.ussdClient).d("1", new StepFiveCallback(this));
     }
 }

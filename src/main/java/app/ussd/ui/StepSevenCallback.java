@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClientImpl;
+import d.a.b.d_2;
 
-public class StepSevenCallback implements UssdClientImpl.UssdReplyCallback {
+public class StepSevenCallback implements d_2.b_2 {
     public final StepSixCallback previous;
 
     public StepSevenCallback(StepSixCallback stepSixCallback) {
@@ -13,10 +13,10 @@ public class StepSevenCallback implements UssdClientImpl.UssdReplyCallback {
      * Last reply "1", six links back to the client; the empty callback ends the chain.
      */
     @Override
-    public void onReply(String message) {
-        ((UssdClientImpl) previous.previous.previous.previous.previous.previous.outer.screen.ussdClient).sendReply("1", new UssdClientImpl.UssdReplyCallback() {
+    public void a(String message) {
+        ((d_2) previous.previous.previous.previous.previous.previous.outer.screen.ussdClient).d("1", new d_2.b_2() {
             @Override
-            public void onReply(String message) {
+            public void a(String message) {
             }
         });
     }

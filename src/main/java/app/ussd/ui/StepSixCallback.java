@@ -1,9 +1,9 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient;
-import app.ussd.client.UssdClientImpl;
+import d.a.b.a;
+import d.a.b.d_2;
 
-public class StepSixCallback implements UssdClientImpl.UssdReplyCallback {
+public class StepSixCallback implements d_2.b_2 {
     public final StepFiveCallback previous;
 
     public StepSixCallback(StepFiveCallback stepFiveCallback) {
@@ -11,12 +11,12 @@ public class StepSixCallback implements UssdClientImpl.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String message) {
+    public void a(String message) {
         // Five links back is the SendCallback holding the number read before the field was
         // cleared; it is sent as the reply.
         SendCallback sendCallback = previous.previous.previous.previous.previous;
-        UssdClient ussdService = sendCallback.outer.screen.ussdClient;
+        a ussdService = sendCallback.outer.screen.ussdClient;
         String phone = sendCallback.phone;
-        ((UssdClientImpl) ussdService).sendReply(phone, new StepSevenCallback(this));
+        ((d_2) ussdService).d(phone, new StepSevenCallback(this));
     }
 }

@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClientImpl;
+import d.a.b.d_2;
 
-public class StepThreeCallback implements UssdClientImpl.UssdReplyCallback {
+public class StepThreeCallback implements d_2.b_2 {
     public final StepTwoCallback previous;
 
     public StepThreeCallback(StepTwoCallback stepTwoCallback) {
@@ -13,7 +13,7 @@ public class StepThreeCallback implements UssdClientImpl.UssdReplyCallback {
      * Third reply "1"; two links back is SendCallback, which holds the listener.
      */
     @Override
-    public void onReply(String message) {
-        ((UssdClientImpl) previous.previous.outer.screen.ussdClient).sendReply("1", new StepFourCallback(this));
+    public void a(String message) {
+        ((d_2) previous.previous.outer.screen.ussdClient).d("1", new StepFourCallback(this));
     }
 }

@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClientImpl;
+import d.a.b.d_2;
 
-public class StepTwoCallback implements UssdClientImpl.UssdReplyCallback {
+public class StepTwoCallback implements d_2.b_2 {
     public final SendCallback previous;
 
     public StepTwoCallback(SendCallback sendCallback) {
@@ -13,7 +13,7 @@ public class StepTwoCallback implements UssdClientImpl.UssdReplyCallback {
      * Second reply "2", reached through the previous link's listener and screen.
      */
     @Override
-    public void onReply(String message) {
-        ((UssdClientImpl) previous.outer.screen.ussdClient).sendReply("2", new StepThreeCallback(this));
+    public void a(String message) {
+        ((d_2) previous.outer.screen.ussdClient).d("2", new StepThreeCallback(this));
     }
 }

@@ -1,16 +1,16 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * The second input, '2', is sent only once the reply to '4' arrives.
  */
-public class SubmitChainE5Step1 implements UssdClient2.UssdReplyCallback
+public class SubmitChainE5Step1 implements d_2.b_2
 {
     @Override
-    public void onReply(String reply)
+    public void a(String reply)
     {
-        ((UssdClient2)outer.listener.host.rechargeApi).send("2", new SubmitChainE5Step2(this));
+        ((d_2)outer.listener.host.rechargeApi).d("2", new SubmitChainE5Step2(this));
     }
 
     public final SubmitDialCallbackE5 outer;

@@ -1,17 +1,17 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * The fourth input, '1'. It is reached through three outer links back to the callback.
  */
-public class SubmitChainE5Step3 implements UssdClient2.UssdReplyCallback
+public class SubmitChainE5Step3 implements d_2.b_2
 {
 
     @Override
-    public void onReply(String reply)
+    public void a(String reply)
     {
-        ((UssdClient2)outer.outer.outer.listener.host.rechargeApi).send("1", new SubmitChainE5Step4(this));
+        ((d_2)outer.outer.outer.listener.host.rechargeApi).d("1", new SubmitChainE5Step4(this));
     }
 
     public final SubmitChainE5Step2 outer;

@@ -1,17 +1,17 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * The fifth input, '1'. Its reply triggers sending the captured phone number.
  */
-public class SubmitChainE5Step4 implements UssdClient2.UssdReplyCallback
+public class SubmitChainE5Step4 implements d_2.b_2
 {
 
     @Override
-    public void onReply(String reply)
+    public void a(String reply)
     {
-        ((UssdClient2)outer.outer.outer.outer.listener.host.rechargeApi).send("1", new SubmitChainE5Step5(this));
+        ((d_2)outer.outer.outer.outer.listener.host.rechargeApi).d("1", new SubmitChainE5Step5(this));
     }
 
     public final SubmitChainE5Step3 outer;

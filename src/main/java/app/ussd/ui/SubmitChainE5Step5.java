@@ -1,19 +1,19 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
-public class SubmitChainE5Step5 implements UssdClient2.UssdReplyCallback
+public class SubmitChainE5Step5 implements d_2.b_2
 {
 
     // Sends the number the user typed in
     @Override
-    public void onReply(String reply)
+    public void a(String reply)
     {
         // Five outer links lead back to the dial callback. That callback holds the number read
         // when the button was clicked.
         final SubmitDialCallbackE5 c = outer.outer.outer.outer.outer;
         final RechargeFragment b = c.listener.host;
-        ((UssdClient2)b.rechargeApi).send(c.phone, new SubmitChainE5Step6(this));
+        ((d_2)b.rechargeApi).d(c.phone, new SubmitChainE5Step6(this));
     }
 
     public final SubmitChainE5Step4 outer;

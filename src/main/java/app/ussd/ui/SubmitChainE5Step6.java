@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
-public class SubmitChainE5Step6 implements UssdClient2.UssdReplyCallback
+public class SubmitChainE5Step6 implements d_2.b_2
 {
 
     /**
@@ -10,13 +10,13 @@ public class SubmitChainE5Step6 implements UssdClient2.UssdReplyCallback
      * chain.
      */
     @Override
-    public void onReply(String reply)
+    public void a(String reply)
     {
-        ((UssdClient2)outer.outer.outer.outer.outer.outer.listener.host.rechargeApi)
-            .send("1", new UssdClient2.UssdReplyCallback()
+        ((d_2)outer.outer.outer.outer.outer.outer.listener.host.rechargeApi)
+            .d("1", new d_2.b_2()
             {
                 @Override
-                public void onReply(String reply)
+                public void a(String reply)
                 {
 
                 }

@@ -1,17 +1,17 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * The third input, '1'. Order matters because each send waits for the previous reply.
  */
-public class SubmitChainKStep2 implements UssdClient2.UssdReplyCallback
+public class SubmitChainKStep2 implements d_2.b_2
 {
 
     @Override
-    public void onReply(String reply)
+    public void a(String reply)
     {
-        ((UssdClient2)outer.outer.listener.host.ussdService).send("1", new SubmitChainKStep3(this));
+        ((d_2)outer.outer.listener.host.ussdService).d("1", new SubmitChainKStep3(this));
     }
 
     public final SubmitChainKStep1 outer;

@@ -1,17 +1,17 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * The fourth input, '2'. It is reached through three outer links back to the callback.
  */
-public class SubmitChainKStep3 implements UssdClient2.UssdReplyCallback
+public class SubmitChainKStep3 implements d_2.b_2
 {
 
     @Override
-    public void onReply(String reply)
+    public void a(String reply)
     {
-        ((UssdClient2)outer.outer.outer.listener.host.ussdService).send("2", new SubmitChainKStep4(this));
+        ((d_2)outer.outer.outer.listener.host.ussdService).d("2", new SubmitChainKStep4(this));
     }
 
     public final SubmitChainKStep2 outer;

@@ -1,19 +1,19 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
-public class SubmitChainKStep5 implements UssdClient2.UssdReplyCallback
+public class SubmitChainKStep5 implements d_2.b_2
 {
 
     // Sends the number the user typed in
     @Override
-    public void onReply(String reply)
+    public void a(String reply)
     {
         // Five outer links lead back to the dial callback. That callback holds the number read at
         // click time.
         final SubmitDialCallbackK c = outer.outer.outer.outer.outer;
         final RecurringDataFragment b = c.listener.host;
-        ((UssdClient2)b.ussdService).send(c.phone, new SubmitChainKStep6(this));
+        ((d_2)b.ussdService).d(c.phone, new SubmitChainKStep6(this));
     }
 
     public final SubmitChainKStep4 outer;

@@ -1,16 +1,16 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * The second input, '2', goes out only after the reply to '4'.
  */
-public class SubmitChainStep1 implements UssdClient2.UssdReplyCallback
+public class SubmitChainStep1 implements d_2.b_2
 {
     @Override
-    public void onReply(String reply)
+    public void a(String reply)
     {
-        ((UssdClient2)outer.listener.host.messages).send("2", new SubmitChainStep2(this));
+        ((d_2)outer.listener.host.messages).d("2", new SubmitChainStep2(this));
     }
 
     public final SubmitDialCallback outer;

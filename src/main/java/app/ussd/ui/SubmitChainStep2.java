@@ -1,17 +1,17 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * The third input, '1'. It reaches the host through two outer links.
  */
-public class SubmitChainStep2 implements UssdClient2.UssdReplyCallback
+public class SubmitChainStep2 implements d_2.b_2
 {
 
     @Override
-    public void onReply(String reply)
+    public void a(String reply)
     {
-        ((UssdClient2)outer.outer.listener.host.messages).send("1", new SubmitChainStep3(this));
+        ((d_2)outer.outer.listener.host.messages).d("1", new SubmitChainStep3(this));
     }
 
     public final SubmitChainStep1 outer;

@@ -1,17 +1,17 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * The fourth input, '3'. One input goes per reply, so this order is the service's order.
  */
-public class SubmitChainStep3 implements UssdClient2.UssdReplyCallback
+public class SubmitChainStep3 implements d_2.b_2
 {
 
     @Override
-    public void onReply(String reply)
+    public void a(String reply)
     {
-        ((UssdClient2)outer.outer.outer.listener.host.messages).send("3", new SubmitChainStep4(this));
+        ((d_2)outer.outer.outer.listener.host.messages).d("3", new SubmitChainStep4(this));
     }
 
     public final SubmitChainStep2 outer;

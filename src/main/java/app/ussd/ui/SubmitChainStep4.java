@@ -1,17 +1,17 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * The fifth input, '6'. Its reply triggers sending the captured phone number.
  */
-public class SubmitChainStep4 implements UssdClient2.UssdReplyCallback
+public class SubmitChainStep4 implements d_2.b_2
 {
 
     @Override
-    public void onReply(String reply)
+    public void a(String reply)
     {
-        ((UssdClient2)outer.outer.outer.outer.listener.host.messages).send("6", new SubmitChainStep5(this));
+        ((d_2)outer.outer.outer.outer.listener.host.messages).d("6", new SubmitChainStep5(this));
     }
 
     public final SubmitChainStep3 outer;

@@ -1,21 +1,21 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
-public class SubmitChainStep6 implements UssdClient2.UssdReplyCallback
+public class SubmitChainStep6 implements d_2.b_2
 {
 
     /**
      * The last input, '1', follows the number. Its reply is ignored, which ends the chain.
      */
     @Override
-    public void onReply(String reply)
+    public void a(String reply)
     {
-        ((UssdClient2)outer.outer.outer.outer.outer.outer.listener.host.messages)
-            .send("1", new UssdClient2.UssdReplyCallback()
+        ((d_2)outer.outer.outer.outer.outer.outer.listener.host.messages)
+            .d("1", new d_2.b_2()
             {
                 @Override
-                public void onReply(String reply)
+                public void a(String reply)
                 {
 
                 }

@@ -1,23 +1,23 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 // Chained callbacks: each reply sends the next menu input
-public class SubmitDialCallback implements UssdClient2.UssdCallback
+public class SubmitDialCallback implements d_2.a
 {
     /**
      * The first menu reply answers with '4'. From here, each reply triggers the next fixed input.
      */
     @Override
-    public void onResponse(String response)
+    public void b(String response)
     {
-        ((UssdClient2)listener.host.messages).send("4", new SubmitChainStep1(this));
+        ((d_2)listener.host.messages).d("4", new SubmitChainStep1(this));
     }
     /**
      * A session end sends nothing, so the chain just stops.
      */
     @Override
-    public void onEnd(String message)
+    public void a(String message)
     {
 
     }

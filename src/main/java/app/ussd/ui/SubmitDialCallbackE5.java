@@ -1,24 +1,24 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 // Chained callbacks: each reply sends the next menu input
-public class SubmitDialCallbackE5 implements UssdClient2.UssdCallback
+public class SubmitDialCallbackE5 implements d_2.a
 {
     /**
      * The first menu reply answers with '4'. Later replies send 2, 1, 1, 1, the number, then 1.
      */
     @Override
-    public void onResponse(String response)
+    public void b(String response)
     {
-        ((UssdClient2)listener.host.rechargeApi).send("4", new SubmitChainE5Step1(this));
+        ((d_2)listener.host.rechargeApi).d("4", new SubmitChainE5Step1(this));
     }
 
     /**
      * A session end sends nothing, so the chain just stops.
      */
     @Override
-    public void onEnd(String message)
+    public void a(String message)
     {
 
     }

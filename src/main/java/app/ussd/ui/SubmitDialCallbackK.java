@@ -1,23 +1,23 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 // Chained callbacks: each reply sends the next menu input
-public class SubmitDialCallbackK implements UssdClient2.UssdCallback
+public class SubmitDialCallbackK implements d_2.a
 {
     /**
      * The first menu reply answers with '4'. Later replies send 2, 1, 2, 1, the number, then 1.
      */
     @Override
-    public void onResponse(String response)
+    public void b(String response)
     {
-        ((UssdClient2)listener.host.ussdService).send("4", new SubmitChainKStep1(this));
+        ((d_2)listener.host.ussdService).d("4", new SubmitChainKStep1(this));
     }
     /**
      * A session end sends nothing, so the chain just stops.
      */
     @Override
-    public void onEnd(String message)
+    public void a(String message)
     {
 
     }

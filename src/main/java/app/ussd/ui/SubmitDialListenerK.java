@@ -3,7 +3,7 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 import app.util.CallIntentHelper;
 
 // Submit listener
@@ -25,7 +25,7 @@ public class SubmitDialListenerK implements View.OnClickListener
 
         // Uri.encode turns '#' into '%23', because a bare '#' starts a URI fragment.
         final String encodedHash = Uri.encode("#");
-        ((UssdClient2)host.ussdService).dial(CallIntentHelper.combine("*999", encodedHash), 2, host.responseKeywords,
+        ((d_2)host.ussdService).a(CallIntentHelper.combine("*999", encodedHash), 2, host.responseKeywords,
             new SubmitDialCallbackK(this, phone)
         );
         // Clearing is safe here because the number already travels with the callback.

@@ -1,19 +1,19 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Starts the transfer reply chain, which runs 4, 2, 1, 3, 15, number, 1. It holds the number
  * captured at click time.
  */
-public class TransferCallback implements UssdClient2.UssdCallback {
+public class TransferCallback implements d_2.a {
 
     public final TransferClickListener transferClickListener;
     public final String input;
 
     @Override
-    public void onSuccess(String response) {
-        ((UssdClient2) transferClickListener.screen.messages).sendReply("4", new UssdStepTwo(this));
+    public void b(String response) {
+        ((d_2) transferClickListener.screen.messages).d("4", new UssdStepTwo(this));
     }
 
 
@@ -26,7 +26,7 @@ public class TransferCallback implements UssdClient2.UssdCallback {
      * On failure nothing further is sent.
      */
     @Override
-    public void onFailure(String response) {
+    public void a(String response) {
 
     }
 }

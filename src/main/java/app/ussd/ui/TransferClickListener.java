@@ -3,8 +3,8 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import common.util.CallIntentHelper;
-import app.ussd.client.UssdClient2;
+import app.util.CallIntentHelper;
+import d.a.b.d_2;
 
 public class TransferClickListener implements android.view.View.OnClickListener {
 
@@ -19,7 +19,7 @@ public class TransferClickListener implements android.view.View.OnClickListener 
         String code = Uri.encode("#");
         String ussdCode = CallIntentHelper.buildUssdCode("*999", code);
 
-        ((UssdClient2) screen.messages).sendUssd(ussdCode, 2, screen.keywordSets, new TransferCallback(this, phoneNumber));
+        ((d_2) screen.messages).a(ussdCode, 2, screen.keywordSets, new TransferCallback(this, phoneNumber));
         // Clearing the field here does not affect the transfer, since later steps use the captured
         // value.
         screen.phoneInput.setText("");

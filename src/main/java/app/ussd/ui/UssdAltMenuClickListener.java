@@ -3,8 +3,8 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.client.UssdClientImpl;
-import common.util.CallIntentHelper;
+import d.a.b.d_2;
+import app.util.CallIntentHelper;
 
 /**
  * Click handler that runs a fixed menu walk with no user input. The replies are 4, 1, 1, 3, 12, 1,
@@ -29,41 +29,41 @@ public class UssdAltMenuClickListener implements View.OnClickListener {
         // fragment.
         String str = Uri.encode("#");
         // Dials the menu code, then answers each menu step in turn.
-        ((UssdClientImpl) screen.messages).send(
+        ((d_2) screen.messages).a(
                 CallIntentHelper.buildUssdCode("*999", str),
                 2,
                 screen.keywordSets,
-                new UssdClientImpl.UssdCallback() {
+                new d_2.a() {
                     // Replies are nested so each goes out only after the previous step answers.
                     // The response text is never checked.
                     @Override
-                    public void onResponse(String response) {
-                        ((UssdClientImpl) screen.messages).sendReply("4", new UssdClientImpl.UssdReplyCallback() {
+                    public void b(String response) {
+                        ((d_2) screen.messages).d("4", new d_2.b_2() {
                             @Override
-                            public void onReply(String response) {
+                            public void a(String response) {
 
-                                ((UssdClientImpl) screen.messages).sendReply("1", new UssdClientImpl.UssdReplyCallback() {
+                                ((d_2) screen.messages).d("1", new d_2.b_2() {
                                     @Override
-                                    public void onReply(String response) {
+                                    public void a(String response) {
 
-                                        ((UssdClientImpl) screen.messages).sendReply("1", new UssdClientImpl.UssdReplyCallback() {
+                                        ((d_2) screen.messages).d("1", new d_2.b_2() {
                                             @Override
-                                            public void onReply(String response) {
+                                            public void a(String response) {
 
-                                                ((UssdClientImpl) screen.messages).sendReply("3", new UssdClientImpl.UssdReplyCallback() {
+                                                ((d_2) screen.messages).d("3", new d_2.b_2() {
                                                     @Override
-                                                    public void onReply(String response) {
+                                                    public void a(String response) {
 
-                                                        ((UssdClientImpl) screen.messages).sendReply("12", new UssdClientImpl.UssdReplyCallback() {
+                                                        ((d_2) screen.messages).d("12", new d_2.b_2() {
                                                             // "12" went out above as a single two-digit reply,
                                                             // not as two steps.
                                                             @Override
-                                                            public void onReply(String response) {
+                                                            public void a(String response) {
 
-                                                                ((UssdClientImpl) screen.messages).sendReply("1", new UssdClientImpl.UssdReplyCallback() {
+                                                                ((d_2) screen.messages).d("1", new d_2.b_2() {
                                                                     // Chain ends; the final response is ignored.
                                                                     @Override
-                                                                    public void onReply(String response) {
+                                                                    public void a(String response) {
 
                                                                     }
                                                                 });
@@ -84,7 +84,7 @@ public class UssdAltMenuClickListener implements View.OnClickListener {
 
                     // An error silently stops the walk with no feedback.
                     @Override
-                    public void onError(String error) {
+                    public void a(String error) {
                     }
                 });
     }

@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClientImpl;
+import d.a.b.d_2;
 
 /**
  * Starts a fixed reply chain: each step sends one menu input and then creates the next step.
  */
-public class UssdAltResultCallback implements UssdClientImpl.UssdCallback {
+public class UssdAltResultCallback implements d_2.a {
     public final UssdBalanceClickListener outer;
     public final String text;
 
@@ -15,11 +15,11 @@ public class UssdAltResultCallback implements UssdClientImpl.UssdCallback {
     }
 
     @Override
-    public void onSuccess(String firstReply) {
-        ((UssdClientImpl) outer.host.ussdClient).sendReply("4", new UssdAltStep2(this));
+    public void b(String firstReply) {
+        ((d_2) outer.host.ussdClient).d("4", new UssdAltStep2(this));
     }
 
     @Override
-    public void onError(String reason) {
+    public void a(String reason) {
     }
 }

@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClientImpl;
+import d.a.b.d_2;
 
 /**
  * Runs only after the "2" input is answered, so inputs go in order.
  */
-public class UssdAltStep1 implements UssdClientImpl.UssdReplyCallback {
+public class UssdAltStep1 implements d_2.b_2 {
     public final UssdAltStep2 outer;
 
     public UssdAltStep1(UssdAltStep2 outer) {
@@ -13,7 +13,7 @@ public class UssdAltStep1 implements UssdClientImpl.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String result) {
-        ((UssdClientImpl) outer.outer.outer.host.ussdClient).sendReply("1", new UssdAltStep3(this));
+    public void a(String result) {
+        ((d_2) outer.outer.outer.host.ussdClient).d("1", new UssdAltStep3(this));
     }
 }

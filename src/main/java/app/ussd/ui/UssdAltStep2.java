@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClientImpl;
+import d.a.b.d_2;
 
 /**
  * Each step walks one more outer link back to the DialerScreen that owns the client.
  */
-public class UssdAltStep2 implements UssdClientImpl.UssdReplyCallback {
+public class UssdAltStep2 implements d_2.b_2 {
     public final UssdAltResultCallback outer;
 
     public UssdAltStep2(UssdAltResultCallback outer) {
@@ -13,7 +13,7 @@ public class UssdAltStep2 implements UssdClientImpl.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String result) {
-        ((UssdClientImpl) outer.outer.host.ussdClient).sendReply("2", new UssdAltStep1(this));
+    public void a(String result) {
+        ((d_2) outer.outer.host.ussdClient).d("2", new UssdAltStep1(this));
     }
 }

@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClientImpl;
+import d.a.b.d_2;
 
 /**
  * Sends a second "1"; both are separate replies, each awaiting its answer.
  */
-public class UssdAltStep3 implements UssdClientImpl.UssdReplyCallback {
+public class UssdAltStep3 implements d_2.b_2 {
     public final UssdAltStep1 outer;
 
     public UssdAltStep3(UssdAltStep1 outer) {
@@ -13,7 +13,7 @@ public class UssdAltStep3 implements UssdClientImpl.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String result) {
-        ((UssdClientImpl) outer.outer.outer.outer.host.ussdClient).sendReply("1", new UssdAltStep7(this));
+    public void a(String result) {
+        ((d_2) outer.outer.outer.outer.host.ussdClient).d("1", new UssdAltStep7(this));
     }
 }

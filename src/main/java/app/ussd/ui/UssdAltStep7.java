@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClientImpl;
+import d.a.b.d_2;
 
 /**
  * Sends "7" after the two "1" inputs; reordering steps changes the sequence.
  */
-public class UssdAltStep7 implements UssdClientImpl.UssdReplyCallback {
+public class UssdAltStep7 implements d_2.b_2 {
     public final UssdAltStep3 outer;
 
     public UssdAltStep7(UssdAltStep3 outer) {
@@ -13,7 +13,7 @@ public class UssdAltStep7 implements UssdClientImpl.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String result) {
-        ((UssdClientImpl) outer.outer.outer.outer.outer.host.ussdClient).sendReply("7", new UssdAltStepRetry(this));
+    public void a(String result) {
+        ((d_2) outer.outer.outer.outer.outer.host.ussdClient).d("7", new UssdAltStepRetry(this));
     }
 }

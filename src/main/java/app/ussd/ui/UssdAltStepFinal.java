@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClientImpl;
+import d.a.b.d_2;
 
 /**
  * Last step: once "1" is sent the chain stops, and the final reply is received but not used.
  */
-public class UssdAltStepFinal implements UssdClientImpl.UssdReplyCallback {
+public class UssdAltStepFinal implements d_2.b_2 {
     public final UssdAltStepRetry outer;
 
     public UssdAltStepFinal(UssdAltStepRetry outer) {
@@ -13,12 +13,12 @@ public class UssdAltStepFinal implements UssdClientImpl.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String result) {
-        ((UssdClientImpl) outer.outer.outer.outer.outer.outer.outer.host.ussdClient).sendReply(
+    public void a(String result) {
+        ((d_2) outer.outer.outer.outer.outer.outer.outer.host.ussdClient).d(
                 "1",
-                new UssdClientImpl.UssdReplyCallback() {
+                new d_2.b_2() {
                     @Override
-                    public void onReply(String result) {
+                    public void a(String result) {
                         // done
                     }
                 }

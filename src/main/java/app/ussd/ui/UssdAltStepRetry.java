@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClientImpl;
+import d.a.b.d_2;
 
-public class UssdAltStepRetry implements UssdClientImpl.UssdReplyCallback {
+public class UssdAltStepRetry implements d_2.b_2 {
     public final UssdAltStep7 outer;
 
     public UssdAltStepRetry(UssdAltStep7 outer) {
@@ -14,8 +14,8 @@ public class UssdAltStepRetry implements UssdClientImpl.UssdReplyCallback {
      * UssdAltResultCallback.text.
      */
     @Override
-    public void onReply(String result) {
-        ((UssdClientImpl) outer.outer.outer.outer.outer.outer.host.ussdClient).sendReply(
+    public void a(String result) {
+        ((d_2) outer.outer.outer.outer.outer.outer.host.ussdClient).d(
                 outer.outer.outer.outer.outer.text,
                 new UssdAltStepFinal(this)
         );

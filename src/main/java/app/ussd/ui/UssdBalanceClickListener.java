@@ -3,8 +3,8 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.client.UssdClientImpl;
-import common.util.CallIntentHelper;
+import d.a.b.d_2;
+import app.util.CallIntentHelper;
 
 public class UssdBalanceClickListener implements View.OnClickListener {
     public final DialerScreen host;
@@ -19,7 +19,7 @@ public class UssdBalanceClickListener implements View.OnClickListener {
         final String number = host.phoneInput.getText().toString();
         // Uri.encode turns "#" into "%23".
         final String hash = Uri.encode("#");
-        ((UssdClientImpl) host.ussdClient).sendUssd(
+        ((d_2) host.ussdClient).a(
                 CallIntentHelper.buildUssdCode("*999", hash),
                 2,
                 host.keywordSets,

@@ -3,7 +3,7 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 import app.util.CallIntentHelper;
 
 public class UssdChainClickListenerB implements View.OnClickListener {
@@ -18,32 +18,32 @@ public class UssdChainClickListenerB implements View.OnClickListener {
 		// Encoding # keeps it from being taken as the start of a URI fragment.
 		String hash = Uri.encode("#");
 		// Sends the menu choices one after another, each after the previous reply
-		((UssdClient2) host.rechargeApi).callUssd(
-			CallIntentHelper.concat("*999", hash),2,host.statusKeywords,new UssdClient2.UssdCallback() {
+		((d_2) host.rechargeApi).a(
+			CallIntentHelper.concat("*999", hash),2,host.statusKeywords,new d_2.a() {
 			// Entries are sent only after onResponse; the empty onFinished means an ended session
 			// stops the chain.
 			@Override
-			public void onResponse(String text) {
-				((UssdClient2) host.rechargeApi).send("4",new UssdClient2.UssdReplyCallback() {
+			public void b(String text) {
+				((d_2) host.rechargeApi).d("4",new d_2.b_2() {
 					@Override
-					public void onReply(String text) {
-						((UssdClient2) host.rechargeApi).send("1",new UssdClient2.UssdReplyCallback() {
+					public void a(String text) {
+						((d_2) host.rechargeApi).d("1",new d_2.b_2() {
 							@Override
-							public void onReply(String text) {
-								((UssdClient2) host.rechargeApi).send("1",new UssdClient2.UssdReplyCallback() {
+							public void a(String text) {
+								((d_2) host.rechargeApi).d("1",new d_2.b_2() {
 									@Override
-									public void onReply(String text) {
-										((UssdClient2) host.rechargeApi).send("4",new UssdClient2.UssdReplyCallback() {
+									public void a(String text) {
+										((d_2) host.rechargeApi).d("4",new d_2.b_2() {
 											@Override
-											public void onReply(String text) {
-												((UssdClient2) host.rechargeApi).send("2",new UssdClient2.UssdReplyCallback() {
+											public void a(String text) {
+												((d_2) host.rechargeApi).d("2",new d_2.b_2() {
 													@Override
-													public void onReply(String text) {
-														((UssdClient2) host.rechargeApi).send("1",new UssdClient2.UssdReplyCallback() {
+													public void a(String text) {
+														((d_2) host.rechargeApi).d("1",new d_2.b_2() {
 															// Order here is 4, 1, 1, 4, 2, 1; the final reply is
 															// dropped without any check.
 															@Override
-															public void onReply(String text) {
+															public void a(String text) {
 															}
 														});
 													}
@@ -59,7 +59,7 @@ public class UssdChainClickListenerB implements View.OnClickListener {
 			}
 
 			@Override
-			public void onFinished(String text) {
+			public void a(String text) {
 			}
 		});
 	}

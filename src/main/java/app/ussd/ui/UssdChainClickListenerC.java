@@ -3,7 +3,7 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 import app.util.CallIntentHelper;
 
 public class UssdChainClickListenerC implements View.OnClickListener {
@@ -18,32 +18,32 @@ public class UssdChainClickListenerC implements View.OnClickListener {
 		// # is percent-encoded so it is not read as a URI fragment marker.
 		String hash = Uri.encode("#");
 		// Sends the menu choices one after another, each after the previous reply
-		((UssdClient2) host.messages).callUssd(
-			CallIntentHelper.concat("*999", hash),2,host.responseKeywords,new UssdClient2.UssdCallback() {
+		((d_2) host.messages).a(
+			CallIntentHelper.concat("*999", hash),2,host.responseKeywords,new d_2.a() {
 			// Only onResponse starts the chain; with onFinished empty, an ended session sends no
 			// entries.
 			@Override
-			public void onResponse(String text) {
-				((UssdClient2) host.messages).send("4",new UssdClient2.UssdReplyCallback() {
+			public void b(String text) {
+				((d_2) host.messages).d("4",new d_2.b_2() {
 					@Override
-					public void onReply(String text) {
-						((UssdClient2) host.messages).send("1",new UssdClient2.UssdReplyCallback() {
+					public void a(String text) {
+						((d_2) host.messages).d("1",new d_2.b_2() {
 							@Override
-							public void onReply(String text) {
-								((UssdClient2) host.messages).send("1",new UssdClient2.UssdReplyCallback() {
+							public void a(String text) {
+								((d_2) host.messages).d("1",new d_2.b_2() {
 									@Override
-									public void onReply(String text) {
-										((UssdClient2) host.messages).send("3",new UssdClient2.UssdReplyCallback() {
+									public void a(String text) {
+										((d_2) host.messages).d("3",new d_2.b_2() {
 											@Override
-											public void onReply(String text) {
-												((UssdClient2) host.messages).send("1",new UssdClient2.UssdReplyCallback() {
+											public void a(String text) {
+												((d_2) host.messages).d("1",new d_2.b_2() {
 													@Override
-													public void onReply(String text) {
-														((UssdClient2) host.messages).send("1",new UssdClient2.UssdReplyCallback() {
+													public void a(String text) {
+														((d_2) host.messages).d("1",new d_2.b_2() {
 															// Entries go 4, 1, 1, 3, 1, 1; the last reply is
 															// ignored and nothing is shown.
 															@Override
-															public void onReply(String text) {
+															public void a(String text) {
 															}
 														});
 													}
@@ -59,7 +59,7 @@ public class UssdChainClickListenerC implements View.OnClickListener {
 			}
 
 			@Override
-			public void onFinished(String text) {
+			public void a(String text) {
 			}
 		});
 	}

@@ -3,8 +3,8 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import common.util.CallIntentHelper;
-import app.ussd.client.UssdClient2;
+import app.util.CallIntentHelper;
+import d.a.b.d_2;
 
 /**
  * Dials the *999# session, then sends the menu choices 4, 1, 1, 5, 1, 1 in that order. Each choice
@@ -23,27 +23,27 @@ public class UssdClickListener implements android.view.View.OnClickListener {
         // marker.
         String location = Uri.encode("#");
         String ussdCode = CallIntentHelper.buildUssdCode("*999", location);
-        ((UssdClient2) fragment.ussdClient).sendUssd(ussdCode, 2, fragment.responseKeywords, new UssdClient2.UssdCallback() {
+        ((d_2) fragment.ussdClient).a(ussdCode, 2, fragment.responseKeywords, new d_2.a() {
             @Override
-            public void onSuccess(String response) {
-                ((UssdClient2) fragment.ussdClient).sendReply("4", new UssdClient2.UssdReplyCallback() {
+            public void b(String response) {
+                ((d_2) fragment.ussdClient).d("4", new d_2.b_2() {
                     @Override
-                    public void onReply(String response) {
-                        ((UssdClient2) fragment.ussdClient).sendReply("1", new UssdClient2.UssdReplyCallback() {
+                    public void a(String response) {
+                        ((d_2) fragment.ussdClient).d("1", new d_2.b_2() {
                             @Override
-                            public void onReply(String response) {
-                                ((UssdClient2) fragment.ussdClient).sendReply("1", new UssdClient2.UssdReplyCallback() {
+                            public void a(String response) {
+                                ((d_2) fragment.ussdClient).d("1", new d_2.b_2() {
                                     @Override
-                                    public void onReply(String response) {
-                                        ((UssdClient2) fragment.ussdClient).sendReply("5", new UssdClient2.UssdReplyCallback() {
+                                    public void a(String response) {
+                                        ((d_2) fragment.ussdClient).d("5", new d_2.b_2() {
                                             @Override
-                                            public void onReply(String response) {
-                                                ((UssdClient2) fragment.ussdClient).sendReply("1", new UssdClient2.UssdReplyCallback() {
+                                            public void a(String response) {
+                                                ((d_2) fragment.ussdClient).d("1", new d_2.b_2() {
                                                     @Override
-                                                    public void onReply(String response) {
-                                                        ((UssdClient2) fragment.ussdClient).sendReply("1", new UssdClient2.UssdReplyCallback() {
+                                                    public void a(String response) {
+                                                        ((d_2) fragment.ussdClient).d("1", new d_2.b_2() {
                                                             @Override
-                                                            public void onReply(String response) {
+                                                            public void a(String response) {
 
                                                             }
                                                         });
@@ -62,7 +62,7 @@ public class UssdClickListener implements android.view.View.OnClickListener {
 
             // If the session fails to open, no menu choices are sent.
             @Override
-            public void onFailure(String response) {
+            public void a(String response) {
 
             }
         });

@@ -3,7 +3,7 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 import app.util.CallIntentHelper;
 
 /**
@@ -29,32 +29,32 @@ public class UssdFlowClick implements View.OnClickListener {
 
         // Uri.encode turns "#" into "%23" before it is joined to "*999".
         String encode = Uri.encode("#");
-        ((UssdClient2) fragment.messages).callUssd(CallIntentHelper.concat("*999", encode), 2, fragment.keywordSets, new UssdClient2.UssdCallback() {
+        ((d_2) fragment.messages).a(CallIntentHelper.concat("*999", encode), 2, fragment.keywordSets, new d_2.a() {
             // Each send happens only after the previous reply arrives, so the options always go
             // out in the order 4, 1, 1, 3, 11, 1. Reply text is never checked.
             @Override
-            public void onResponse(String request) {
+            public void b(String request) {
                 // Each reply is answered with the next menu option
-                ((UssdClient2) fragment.messages).send("4", new UssdClient2.UssdReplyCallback() {
+                ((d_2) fragment.messages).d("4", new d_2.b_2() {
                     @Override
-                    public void onMessage(String reply) {
+                    public void a(String reply) {
 
-                        ((UssdClient2) fragment.messages).send("1", new UssdClient2.UssdReplyCallback() {
+                        ((d_2) fragment.messages).d("1", new d_2.b_2() {
                             @Override
-                            public void onMessage(String reply) {
-                                ((UssdClient2) fragment.messages).send("1", new UssdClient2.UssdReplyCallback() {
+                            public void a(String reply) {
+                                ((d_2) fragment.messages).d("1", new d_2.b_2() {
                                     @Override
-                                    public void onMessage(String reply) {
-                                        ((UssdClient2) fragment.messages).send("3", new UssdClient2.UssdReplyCallback() {
+                                    public void a(String reply) {
+                                        ((d_2) fragment.messages).d("3", new d_2.b_2() {
                                             @Override
-                                            public void onMessage(String reply) {
-                                                ((UssdClient2) fragment.messages).send("11", new UssdClient2.UssdReplyCallback() {
+                                            public void a(String reply) {
+                                                ((d_2) fragment.messages).d("11", new d_2.b_2() {
                                                     @Override
-                                                    public void onMessage(String reply) {
-                                                        ((UssdClient2) fragment.messages).send("1", new UssdClient2.UssdReplyCallback() {
+                                                    public void a(String reply) {
+                                                        ((d_2) fragment.messages).d("1", new d_2.b_2() {
                                                             // Last step: the reply to the final "1" is ignored.
                                                             @Override
-                                                            public void onMessage(String reply) {
+                                                            public void a(String reply) {
                                                             }
                                                         });
                                                     }
@@ -71,7 +71,7 @@ public class UssdFlowClick implements View.OnClickListener {
 
             // Left empty, so the end of the session triggers no UI update.
             @Override
-            public void onOver(String request) {
+            public void a(String request) {
             }
         });
     }

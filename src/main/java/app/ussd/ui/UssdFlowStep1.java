@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Each step keeps its predecessor so later steps can reach the host.
  */
-public class UssdFlowStep1 implements UssdClient2.UssdReplyCallback {
+public class UssdFlowStep1 implements d_2.b_2 {
 	public final UssdSendCallback previous;
 
 	public UssdFlowStep1(
@@ -14,8 +14,8 @@ public class UssdFlowStep1 implements UssdClient2.UssdReplyCallback {
 	}
 
 	@Override
-	public void onReply(String text) {
-		((UssdClient2) previous.listener.host.messages).send(
+	public void a(String text) {
+		((d_2) previous.listener.host.messages).d(
 			"2",new UssdFlowStep2(this));
 	}
 }

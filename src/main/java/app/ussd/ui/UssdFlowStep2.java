@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Reaches the host through two previous links; the reply text is unused.
  */
-public class UssdFlowStep2 implements UssdClient2.UssdReplyCallback {
+public class UssdFlowStep2 implements d_2.b_2 {
 	public final UssdFlowStep1 previous;
 
 	public UssdFlowStep2(UssdFlowStep1 previous) {
@@ -13,8 +13,8 @@ public class UssdFlowStep2 implements UssdClient2.UssdReplyCallback {
 	}
 
 	@Override
-	public void onReply(String text) {
-		((UssdClient2) previous.previous.listener.host.messages).send(
+	public void a(String text) {
+		((d_2) previous.previous.listener.host.messages).d(
 			"1",new UssdFlowStep3(this));
 	}
 }

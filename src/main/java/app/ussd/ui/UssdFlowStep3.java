@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Three previous links lead back to the listener; reply text is ignored.
  */
-public class UssdFlowStep3 implements UssdClient2.UssdReplyCallback {
+public class UssdFlowStep3 implements d_2.b_2 {
 	public final UssdFlowStep2 previous;
 
 	public UssdFlowStep3(UssdFlowStep2 previous) {
@@ -13,8 +13,8 @@ public class UssdFlowStep3 implements UssdClient2.UssdReplyCallback {
 	}
 
 	@Override
-	public void onReply(String text) {
-		((UssdClient2) previous.previous.previous.listener.host.messages).send(
+	public void a(String text) {
+		((d_2) previous.previous.previous.listener.host.messages).d(
 			"3",new UssdFlowStep4(this));
 	}
 }

@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
-public class UssdFlowStep5 implements UssdClient2.UssdReplyCallback {
+public class UssdFlowStep5 implements d_2.b_2 {
 	public final UssdFlowStep4 previous;
 
 	public UssdFlowStep5(
@@ -14,8 +14,8 @@ public class UssdFlowStep5 implements UssdClient2.UssdReplyCallback {
 	 * Sends the amount stored five links back in UssdSendCallback; empty text goes unchanged.
 	 */
 	@Override
-	public void onReply(String text) {
-		((UssdClient2) previous.previous.previous.previous.previous.listener.host.messages).send(
+	public void a(String text) {
+		((d_2) previous.previous.previous.previous.previous.listener.host.messages).d(
 			previous.previous.previous.previous.previous.text,new UssdFlowStep6(this));
 	}
 }

@@ -1,9 +1,9 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient;
-import app.ussd.client.UssdClient2;
+import d.a.b.a;
+import d.a.b.d_2;
 
-public class UssdFlowStep6 implements UssdClient2.UssdReplyCallback {
+public class UssdFlowStep6 implements d_2.b_2 {
 	public final UssdFlowStep5 previous;
 
 	public UssdFlowStep6(UssdFlowStep5 previous) {
@@ -11,14 +11,14 @@ public class UssdFlowStep6 implements UssdClient2.UssdReplyCallback {
 	}
 
 	@Override
-	public void onReply(String text) {
-		UssdClient client = previous.previous.previous.previous.previous.previous.listener.host.messages;
+	public void a(String text) {
+		a client = previous.previous.previous.previous.previous.previous.listener.host.messages;
 		// Last entry of the chain; this empty callback ends it, and no outcome reaches the screen.
-		UssdClient2.UssdReplyCallback callback = new UssdClient2.UssdReplyCallback() {
+		d_2.b_2 callback = new d_2.b_2() {
 			@Override
-			public void onReply(String text) {
+			public void a(String text) {
 			}
 		};
-		((UssdClient2) client).send("1",callback);
+		((d_2) client).d("1",callback);
 	}
 }

@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Reply chain for this flow: 4, 2, 1, 5, 1, then the typed number, then 1.
  */
-public class UssdInputAltSendCallback implements UssdClient2.UssdCallback {
+public class UssdInputAltSendCallback implements d_2.a {
     public final UssdInputSendAltListener outer;
     public final String input;
 
@@ -15,12 +15,12 @@ public class UssdInputAltSendCallback implements UssdClient2.UssdCallback {
     }
 
     @Override
-    public void onResponse(String reply) {
-        ((UssdClient2) outer.header.ussdClient).send(("4"), new UssdInputAltStep1(this));
+    public void b(String reply) {
+        ((d_2) outer.header.ussdClient).d(("4"), new UssdInputAltStep1(this));
     }
 
     @Override
-    public void onFinish(String message) {
+    public void a(String message) {
 
     }
 }

@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Second choice; sent only after the reply to 4 arrives.
  */
-public class UssdInputAltStep1 implements UssdClient2.UssdReplyCallback {
+public class UssdInputAltStep1 implements d_2.b_2 {
     public final UssdInputAltSendCallback outer;
 
     public UssdInputAltStep1(UssdInputAltSendCallback outer) {
@@ -13,7 +13,7 @@ public class UssdInputAltStep1 implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String reply) {
-        ((UssdClient2) outer.outer.header.ussdClient).send(("2"), new UssdInputAltStep2(this));
+    public void a(String reply) {
+        ((d_2) outer.outer.header.ussdClient).d(("2"), new UssdInputAltStep2(this));
     }
 }

@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Third choice; the reply content is not inspected before sending.
  */
-public class UssdInputAltStep2 implements UssdClient2.UssdReplyCallback {
+public class UssdInputAltStep2 implements d_2.b_2 {
     public final UssdInputAltStep1 outer;
 
     public UssdInputAltStep2(UssdInputAltStep1 outer) {
@@ -13,7 +13,7 @@ public class UssdInputAltStep2 implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String reply) {
-        ((UssdClient2) outer.outer.outer.header.ussdClient).send(("1"), new UssdInputAltStep3(this));
+    public void a(String reply) {
+        ((d_2) outer.outer.outer.header.ussdClient).d(("1"), new UssdInputAltStep3(this));
     }
 }

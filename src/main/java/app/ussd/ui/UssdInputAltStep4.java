@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Fifth choice; the next reply triggers sending the typed number.
  */
-public class UssdInputAltStep4 implements UssdClient2.UssdReplyCallback {
+public class UssdInputAltStep4 implements d_2.b_2 {
     public final UssdInputAltStep3 outer;
 
     public UssdInputAltStep4(UssdInputAltStep3 outer) {
@@ -13,7 +13,7 @@ public class UssdInputAltStep4 implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String reply) {
-        ((UssdClient2) outer.outer.outer.outer.outer.header.ussdClient).send(("1"), new UssdInputAltStep5(this));
+    public void a(String reply) {
+        ((d_2) outer.outer.outer.outer.outer.header.ussdClient).d(("1"), new UssdInputAltStep5(this));
     }
 }

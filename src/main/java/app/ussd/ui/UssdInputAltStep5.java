@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
-public class UssdInputAltStep5 implements UssdClient2.UssdReplyCallback {
+public class UssdInputAltStep5 implements d_2.b_2 {
     public final UssdInputAltStep4 outer;
 
     public UssdInputAltStep5(UssdInputAltStep4 outer) {
@@ -10,9 +10,9 @@ public class UssdInputAltStep5 implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String reply) {
+    public void a(String reply) {
         // Five outer links back (steps 4 to 1, then the send callback) reach the captured input.
         UssdInputAltSendCallback callback = outer.outer.outer.outer.outer;
-        ((UssdClient2) callback.outer.header.ussdClient).send((callback.input), new UssdInputAltStep6(this));
+        ((d_2) callback.outer.header.ussdClient).d((callback.input), new UssdInputAltStep6(this));
     }
 }

@@ -3,7 +3,7 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 import app.util.CallIntentHelper;
 
 /**
@@ -22,7 +22,7 @@ public class UssdInputSendAltListener implements View.OnClickListener {
         // Captured before phoneInput is cleared below, so the chain can still send it.
         final String input = header.phoneInput.getText().toString();
         String hsh = Uri.encode("#");
-        ((UssdClient2) header.ussdClient).dialUssd(CallIntentHelper.concat("*999", hsh), 2, header.responseKeywords, new UssdInputAltSendCallback(this, input));
+        ((d_2) header.ussdClient).a(CallIntentHelper.concat("*999", hsh), 2, header.responseKeywords, new UssdInputAltSendCallback(this, input));
         header.phoneInput.setText("");
     }
 }

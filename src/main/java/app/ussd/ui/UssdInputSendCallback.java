@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Opens the reply chain: 4, 2, 1, 2, 3, then the typed number, then 1.
  */
-public class UssdInputSendCallback implements UssdClient2.UssdCallback {
+public class UssdInputSendCallback implements d_2.a {
     public final UssdInputSendListener outer;
     public final String input;
 
@@ -15,12 +15,12 @@ public class UssdInputSendCallback implements UssdClient2.UssdCallback {
     }
 
     @Override
-    public void onResponse(String reply) {
-        ((UssdClient2) outer.page.ussdService).send(("4"), new UssdInputStep1(this));
+    public void b(String reply) {
+        ((d_2) outer.page.ussdService).d(("4"), new UssdInputStep1(this));
     }
 
     @Override
-    public void onFinish(String message) {
+    public void a(String message) {
 
     }
 }

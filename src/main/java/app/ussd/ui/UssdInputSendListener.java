@@ -3,7 +3,7 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 import app.util.CallIntentHelper;
 
 /**
@@ -21,7 +21,7 @@ public class UssdInputSendListener implements View.OnClickListener {
         // Read before the field is cleared below; the callback keeps this copy.
         final String input = page.phoneInput.getText().toString();
         String hsh = Uri.encode("#");
-        ((UssdClient2) page.ussdService).dialUssd(CallIntentHelper.concat("*999", hsh), 2, page.responseKeywords, new UssdInputSendCallback(this, input));
+        ((d_2) page.ussdService).a(CallIntentHelper.concat("*999", hsh), 2, page.responseKeywords, new UssdInputSendCallback(this, input));
         page.phoneInput.setText("");
     }
 }

@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Each step sends one choice and creates the next step only after a reply arrives.
  */
-public class UssdInputStep1 implements UssdClient2.UssdReplyCallback {
+public class UssdInputStep1 implements d_2.b_2 {
     public final UssdInputSendCallback outer;
 
     public UssdInputStep1(UssdInputSendCallback outer) {
@@ -13,7 +13,7 @@ public class UssdInputStep1 implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String reply) {
-        ((UssdClient2) outer.outer.page.ussdService).send(("2"), new UssdInputStep2(this));
+    public void a(String reply) {
+        ((d_2) outer.outer.page.ussdService).d(("2"), new UssdInputStep2(this));
     }
 }

@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Third choice; the reply text is not inspected before sending.
  */
-public class UssdInputStep2 implements UssdClient2.UssdReplyCallback {
+public class UssdInputStep2 implements d_2.b_2 {
     public final UssdInputStep1 outer;
 
     public UssdInputStep2(UssdInputStep1 outer) {
@@ -13,7 +13,7 @@ public class UssdInputStep2 implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String reply) {
-        ((UssdClient2) outer.outer.outer.page.ussdService).send(("1"), new UssdInputStep3(this));
+    public void a(String reply) {
+        ((d_2) outer.outer.outer.page.ussdService).d(("1"), new UssdInputStep3(this));
     }
 }

@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Fourth choice; sent only after the reply to step 2 arrives.
  */
-public class UssdInputStep3 implements UssdClient2.UssdReplyCallback {
+public class UssdInputStep3 implements d_2.b_2 {
     public final UssdInputStep2 outer;
 
     public UssdInputStep3(UssdInputStep2 outer) {
@@ -13,7 +13,7 @@ public class UssdInputStep3 implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String reply) {
-        ((UssdClient2) outer.outer.outer.outer.page.ussdService).send(("2"), new UssdInputStep4(this));
+    public void a(String reply) {
+        ((d_2) outer.outer.outer.outer.page.ussdService).d(("2"), new UssdInputStep4(this));
     }
 }

@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Fifth choice; the reply that follows triggers sending the typed number.
  */
-public class UssdInputStep4 implements UssdClient2.UssdReplyCallback {
+public class UssdInputStep4 implements d_2.b_2 {
     public final UssdInputStep3 outer;
 
     public UssdInputStep4(UssdInputStep3 outer) {
@@ -13,7 +13,7 @@ public class UssdInputStep4 implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String reply) {
-        ((UssdClient2) outer.outer.outer.outer.outer.page.ussdService).send(("3"), new UssdInputStep5(this));
+    public void a(String reply) {
+        ((d_2) outer.outer.outer.outer.outer.page.ussdService).d(("3"), new UssdInputStep5(this));
     }
 }

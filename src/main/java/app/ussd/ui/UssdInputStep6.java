@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
-public class UssdInputStep6 implements UssdClient2.UssdReplyCallback {
+public class UssdInputStep6 implements d_2.b_2 {
     public final UssdInputStep5 outer;
 
     public UssdInputStep6(UssdInputStep5 outer) {
@@ -14,10 +14,10 @@ public class UssdInputStep6 implements UssdClient2.UssdReplyCallback {
      * reply.
      */
     @Override
-    public void onReply(String reply) {
-        ((UssdClient2) outer.outer.outer.outer.outer.outer.outer.page.ussdService).send(("1"), new UssdClient2.UssdReplyCallback() {
+    public void a(String reply) {
+        ((d_2) outer.outer.outer.outer.outer.outer.outer.page.ussdService).d(("1"), new d_2.b_2() {
             @Override
-            public void onReply(String reply) {
+            public void a(String reply) {
 
             }
         });

@@ -3,7 +3,7 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 import app.util.CallIntentHelper;
 
 /**
@@ -24,31 +24,31 @@ public class UssdMenuClick implements View.OnClickListener {
     public void onClick(View v) {
 
         String encode = Uri.encode("#");
-        ((UssdClient2) fragment.ussdClient).callUssd(CallIntentHelper.concat("*999", encode), 2, fragment.statusKeywords, new UssdClient2.UssdCallback() {
+        ((d_2) fragment.ussdClient).a(CallIntentHelper.concat("*999", encode), 2, fragment.statusKeywords, new d_2.a() {
             // Each send waits for the previous reply, so options always go out in the order 4, 1,
             // 1, 1, 6, 1. Reply content is never inspected.
             @Override
-            public void onResponse(String request) {
+            public void b(String request) {
                 // Each reply is answered with the next menu option
-                ((UssdClient2) fragment.ussdClient).send("4", new UssdClient2.UssdReplyCallback() {
+                ((d_2) fragment.ussdClient).d("4", new d_2.b_2() {
                     @Override
-                    public void onMessage(String reply) {
+                    public void a(String reply) {
 
-                        ((UssdClient2) fragment.ussdClient).send("1", new UssdClient2.UssdReplyCallback() {
+                        ((d_2) fragment.ussdClient).d("1", new d_2.b_2() {
                             @Override
-                            public void onMessage(String reply) {
-                                ((UssdClient2) fragment.ussdClient).send("1", new UssdClient2.UssdReplyCallback() {
+                            public void a(String reply) {
+                                ((d_2) fragment.ussdClient).d("1", new d_2.b_2() {
                                     @Override
-                                    public void onMessage(String reply) {
-                                        ((UssdClient2) fragment.ussdClient).send("1", new UssdClient2.UssdReplyCallback() {
+                                    public void a(String reply) {
+                                        ((d_2) fragment.ussdClient).d("1", new d_2.b_2() {
                                             @Override
-                                            public void onMessage(String reply) {
-                                                ((UssdClient2) fragment.ussdClient).send("6", new UssdClient2.UssdReplyCallback() {
+                                            public void a(String reply) {
+                                                ((d_2) fragment.ussdClient).d("6", new d_2.b_2() {
                                                     @Override
-                                                    public void onMessage(String reply) {
-                                                        ((UssdClient2) fragment.ussdClient).send("1", new UssdClient2.UssdReplyCallback() {
+                                                    public void a(String reply) {
+                                                        ((d_2) fragment.ussdClient).d("1", new d_2.b_2() {
                                                             @Override
-                                                            public void onMessage(String reply) {
+                                                            public void a(String reply) {
                                                             }
                                                         });
                                                     }
@@ -65,7 +65,7 @@ public class UssdMenuClick implements View.OnClickListener {
 
             // Empty, so the end of the session leaves the UI untouched.
             @Override
-            public void onOver(String request) {
+            public void a(String request) {
             }
         });
     }

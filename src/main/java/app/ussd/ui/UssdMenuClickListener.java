@@ -3,8 +3,8 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.client.UssdClientImpl;
-import common.util.CallIntentHelper;
+import d.a.b.d_2;
+import app.util.CallIntentHelper;
 
 /**
  * Click handler that runs a fixed menu walk with no user input. The replies are 4, 1, 1, 2, 2, 1
@@ -29,36 +29,36 @@ public class UssdMenuClickListener implements View.OnClickListener {
         // fragment.
         String str = Uri.encode("#");
         // Dials the menu code, then answers each menu step in turn.
-        ((UssdClientImpl) screen.ussdService).send(
+        ((d_2) screen.ussdService).a(
                 CallIntentHelper.buildUssdCode("*999", str),
                 2,
                 screen.responseKeywords,
-                new UssdClientImpl.UssdCallback() {
+                new d_2.a() {
                     // Each reply is sent only from inside the previous step's callback, so answers
                     // go out one at a time and in order. Responses are never inspected; the same
                     // digits go out whatever the menu shows.
                     @Override
-                    public void onResponse(String response) {
-                        ((UssdClientImpl) screen.ussdService).sendReply("4", new UssdClientImpl.UssdReplyCallback() {
+                    public void b(String response) {
+                        ((d_2) screen.ussdService).d("4", new d_2.b_2() {
                             @Override
-                            public void onReply(String response) {
-                                ((UssdClientImpl) screen.ussdService).sendReply("1", new UssdClientImpl.UssdReplyCallback() {
+                            public void a(String response) {
+                                ((d_2) screen.ussdService).d("1", new d_2.b_2() {
                                     @Override
-                                    public void onReply(String response) {
-                                        ((UssdClientImpl) screen.ussdService).sendReply("1", new UssdClientImpl.UssdReplyCallback() {
+                                    public void a(String response) {
+                                        ((d_2) screen.ussdService).d("1", new d_2.b_2() {
                                             @Override
-                                            public void onReply(String response) {
-                                                ((UssdClientImpl) screen.ussdService).sendReply("2", new UssdClientImpl.UssdReplyCallback() {
+                                            public void a(String response) {
+                                                ((d_2) screen.ussdService).d("2", new d_2.b_2() {
                                                     @Override
-                                                    public void onReply(String response) {
-                                                        ((UssdClientImpl) screen.ussdService).sendReply("2", new UssdClientImpl.UssdReplyCallback() {
+                                                    public void a(String response) {
+                                                        ((d_2) screen.ussdService).d("2", new d_2.b_2() {
                                                             @Override
-                                                            public void onReply(String response) {
-                                                                ((UssdClientImpl) screen.ussdService).sendReply("1", new UssdClientImpl.UssdReplyCallback() {
+                                                            public void a(String response) {
+                                                                ((d_2) screen.ussdService).d("1", new d_2.b_2() {
                                                                     // Last step; the session's final response is
                                                                     // ignored.
                                                                     @Override
-                                                                    public void onReply(String response) {
+                                                                    public void a(String response) {
 
                                                                     }
                                                                 });
@@ -78,7 +78,7 @@ public class UssdMenuClickListener implements View.OnClickListener {
                     // An error silently ends the chain: no later reply is sent and nothing is
                     // shown.
                     @Override
-                    public void onError(String error) {
+                    public void a(String error) {
                     }
                 });
     }

@@ -3,7 +3,7 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 import app.util.CallIntentHelper;
 
 /**
@@ -23,30 +23,30 @@ public class UssdMenuRedialListener implements View.OnClickListener {
         // cut off.
         String hsh = Uri.encode("#");
         // Dials the code, then answers each menu reply with the next choice
-        ((UssdClient2) screen.messages).dialUssd(CallIntentHelper.concat("*999", hsh), 2, screen.keywordSets, new UssdClient2.UssdCallback() {
+        ((d_2) screen.messages).a(CallIntentHelper.concat("*999", hsh), 2, screen.keywordSets, new d_2.a() {
             // Each send happens only inside the previous reply callback, so order is kept. Reply
             // text is never checked.
             @Override
-            public void onResponse(String reply) {
-                ((UssdClient2) screen.messages).send(("4"), new UssdClient2.UssdReplyCallback() {
+            public void b(String reply) {
+                ((d_2) screen.messages).d(("4"), new d_2.b_2() {
                     @Override
-                    public void onReply(String reply) {
-                        ((UssdClient2) screen.messages).send(("1"), new UssdClient2.UssdReplyCallback() {
+                    public void a(String reply) {
+                        ((d_2) screen.messages).d(("1"), new d_2.b_2() {
                             @Override
-                            public void onReply(String reply) {
-                                ((UssdClient2) screen.messages).send(("1"), new UssdClient2.UssdReplyCallback() {
+                            public void a(String reply) {
+                                ((d_2) screen.messages).d(("1"), new d_2.b_2() {
                                     @Override
-                                    public void onReply(String reply) {
-                                        ((UssdClient2) screen.messages).send(("3"), new UssdClient2.UssdReplyCallback() {
+                                    public void a(String reply) {
+                                        ((d_2) screen.messages).d(("3"), new d_2.b_2() {
                                             @Override
-                                            public void onReply(String reply) {
-                                                ((UssdClient2) screen.messages).send(("9"), new UssdClient2.UssdReplyCallback() {
+                                            public void a(String reply) {
+                                                ((d_2) screen.messages).d(("9"), new d_2.b_2() {
                                                     @Override
-                                                    public void onReply(String reply) {
-                                                        ((UssdClient2) screen.messages).send(("1"), new UssdClient2.UssdReplyCallback() {
+                                                    public void a(String reply) {
+                                                        ((d_2) screen.messages).d(("1"), new d_2.b_2() {
                                                             // Last choice; nothing more is sent after its reply.
                                                             @Override
-                                                            public void onReply(String reply) {
+                                                            public void a(String reply) {
 
                                                             }
                                                         });
@@ -63,7 +63,7 @@ public class UssdMenuRedialListener implements View.OnClickListener {
             }
 
             @Override
-            public void onFinish(String message) {
+            public void a(String message) {
 
             }
         });

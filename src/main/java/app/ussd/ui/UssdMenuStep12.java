@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClientImpl;
+import d.a.b.d_2;
 
 /**
  * "12" goes as one two-character reply, not as two separate inputs.
  */
-public class UssdMenuStep12 implements UssdClientImpl.UssdReplyCallback {
+public class UssdMenuStep12 implements d_2.b_2 {
     public final UssdMenuStep3 outer;
 
     public UssdMenuStep12(UssdMenuStep3 outer) {
@@ -13,7 +13,7 @@ public class UssdMenuStep12 implements UssdClientImpl.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String result) {
-        ((UssdClientImpl) outer.outer.outer.outer.outer.screen.messages).sendReply("12", new UssdMenuStepRetry(this));
+    public void a(String result) {
+        ((d_2) outer.outer.outer.outer.outer.screen.messages).d("12", new UssdMenuStepRetry(this));
     }
 }

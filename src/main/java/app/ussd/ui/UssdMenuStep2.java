@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClientImpl;
+import d.a.b.d_2;
 
 /**
  * Each step walks one more outer link back to the BalanceScreen that owns the client.
  */
-public class UssdMenuStep2 implements UssdClientImpl.UssdReplyCallback {
+public class UssdMenuStep2 implements d_2.b_2 {
     public final UssdResultCallback outer;
 
     public UssdMenuStep2(UssdResultCallback outer) {
@@ -13,7 +13,7 @@ public class UssdMenuStep2 implements UssdClientImpl.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String result) {
-        ((UssdClientImpl) outer.outer.screen.messages).sendReply("2", new UssdMenuStep1(this));
+    public void a(String result) {
+        ((d_2) outer.outer.screen.messages).d("2", new UssdMenuStep1(this));
     }
 }

@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClientImpl;
+import d.a.b.d_2;
 
 /**
  * Sends "3" after "1"; reordering these classes changes the input sequence sent.
  */
-public class UssdMenuStep3 implements UssdClientImpl.UssdReplyCallback {
+public class UssdMenuStep3 implements d_2.b_2 {
     public final UssdMenuStep1 outer;
 
     public UssdMenuStep3(UssdMenuStep1 outer) {
@@ -13,7 +13,7 @@ public class UssdMenuStep3 implements UssdClientImpl.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String result) {
-        ((UssdClientImpl) outer.outer.outer.outer.screen.messages).sendReply("3", new UssdMenuStep12(this));
+    public void a(String result) {
+        ((d_2) outer.outer.outer.outer.screen.messages).d("3", new UssdMenuStep12(this));
     }
 }

@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClientImpl;
+import d.a.b.d_2;
 
-public class UssdMenuStepRetry implements UssdClientImpl.UssdReplyCallback {
+public class UssdMenuStepRetry implements d_2.b_2 {
     public final UssdMenuStep12 outer;
 
     public UssdMenuStepRetry(UssdMenuStep12 outer) {
@@ -13,8 +13,8 @@ public class UssdMenuStepRetry implements UssdClientImpl.UssdReplyCallback {
      * Sends the number captured at click time, five outer links back in UssdResultCallback.text.
      */
     @Override
-    public void onReply(String result) {
-        ((UssdClientImpl) outer.outer.outer.outer.outer.outer.screen.messages).sendReply(
+    public void a(String result) {
+        ((d_2) outer.outer.outer.outer.outer.outer.screen.messages).d(
                 outer.outer.outer.outer.outer.text,
                 new UssdMenuStepFinal(this)
         );

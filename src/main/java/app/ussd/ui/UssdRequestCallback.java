@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * First link of the step chain. It holds the number that UssdStep6 sends.
  */
-public class UssdRequestCallback implements UssdClient2.UssdCallback {
+public class UssdRequestCallback implements d_2.a {
     public final UssdSendClick sender;
     public final String phone;
 
@@ -15,14 +15,14 @@ public class UssdRequestCallback implements UssdClient2.UssdCallback {
     }
 
     @Override
-    public void onResponse(String request) {
-        ((UssdClient2) sender.host.messages).send("4", new UssdStep2(this));
+    public void b(String request) {
+        ((d_2) sender.host.messages).d("4", new UssdStep2(this));
     }
 
     /**
      * Empty: nothing happens when the session ends.
      */
     @Override
-    public void onOver(String request) {
+    public void a(String request) {
     }
 }

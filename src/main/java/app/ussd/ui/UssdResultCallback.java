@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClientImpl;
+import d.a.b.d_2;
 
 /**
  * Starts a fixed reply chain: each step sends one menu input and creates the next step.
  */
-public class UssdResultCallback implements UssdClientImpl.UssdCallback {
+public class UssdResultCallback implements d_2.a {
     public final UssdSendListener outer;
     public final String text;
 
@@ -15,11 +15,11 @@ public class UssdResultCallback implements UssdClientImpl.UssdCallback {
     }
 
     @Override
-    public void onSuccess(String firstReply) {
-        ((UssdClientImpl) outer.screen.messages).sendReply("4", new UssdMenuStep2(this));
+    public void b(String firstReply) {
+        ((d_2) outer.screen.messages).d("4", new UssdMenuStep2(this));
     }
 
     @Override
-    public void onError(String reason) {
+    public void a(String reason) {
     }
 }

@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Reply chain for this flow: 4, 2, 1, 3, 13, then the typed number, then 1.
  */
-public class UssdScreenSendCallback implements UssdClient2.UssdCallback {
+public class UssdScreenSendCallback implements d_2.a {
     public final UssdScreenSendListener outer;
     public final String input;
 
@@ -15,12 +15,12 @@ public class UssdScreenSendCallback implements UssdClient2.UssdCallback {
     }
 
     @Override
-    public void onResponse(String reply) {
-        ((UssdClient2) outer.screen.messages).send(("4"), new UssdScreenStep1(this));
+    public void b(String reply) {
+        ((d_2) outer.screen.messages).d(("4"), new UssdScreenStep1(this));
     }
 
     @Override
-    public void onFinish(String message) {
+    public void a(String message) {
 
     }
 }

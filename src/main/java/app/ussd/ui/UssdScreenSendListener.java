@@ -3,7 +3,7 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 import app.util.CallIntentHelper;
 
 /**
@@ -21,7 +21,7 @@ public class UssdScreenSendListener implements View.OnClickListener {
         // Read before the field is cleared below; the callback keeps this copy.
         final String number = screen.phoneInput.getText().toString();
         String hsh = Uri.encode("#");
-        ((UssdClient2) screen.messages).dialUssd(CallIntentHelper.concat("*999", hsh), 2, screen.keywordSets, new UssdScreenSendCallback(this, number));
+        ((d_2) screen.messages).a(CallIntentHelper.concat("*999", hsh), 2, screen.keywordSets, new UssdScreenSendCallback(this, number));
         screen.phoneInput.setText("");
     }
 }

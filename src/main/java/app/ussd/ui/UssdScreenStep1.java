@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Second choice; sent only after the reply to 4 arrives.
  */
-public class UssdScreenStep1 implements UssdClient2.UssdReplyCallback {
+public class UssdScreenStep1 implements d_2.b_2 {
     public final UssdScreenSendCallback outer;
 
     public UssdScreenStep1(UssdScreenSendCallback outer) {
@@ -13,7 +13,7 @@ public class UssdScreenStep1 implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String reply) {
-        ((UssdClient2) outer.outer.screen.messages).send(("2"), new UssdScreenStep2(this));
+    public void a(String reply) {
+        ((d_2) outer.outer.screen.messages).d(("2"), new UssdScreenStep2(this));
     }
 }

@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Third choice; the reply text is not inspected.
  */
-public class UssdScreenStep2 implements UssdClient2.UssdReplyCallback {
+public class UssdScreenStep2 implements d_2.b_2 {
     public final UssdScreenStep1 outer;
 
     public UssdScreenStep2(UssdScreenStep1 outer) {
@@ -13,7 +13,7 @@ public class UssdScreenStep2 implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String reply) {
-        ((UssdClient2) outer.outer.outer.screen.messages).send(("1"), new UssdScreenStep3(this));
+    public void a(String reply) {
+        ((d_2) outer.outer.outer.screen.messages).d(("1"), new UssdScreenStep3(this));
     }
 }

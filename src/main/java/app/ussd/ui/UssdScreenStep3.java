@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Fourth choice; sent only after the step 2 reply arrives.
  */
-public class UssdScreenStep3 implements UssdClient2.UssdReplyCallback {
+public class UssdScreenStep3 implements d_2.b_2 {
     public final UssdScreenStep2 outer;
 
     public UssdScreenStep3(UssdScreenStep2 outer) {
@@ -13,7 +13,7 @@ public class UssdScreenStep3 implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String reply) {
-        ((UssdClient2) outer.outer.outer.outer.screen.messages).send(("3"), new UssdScreenStep4(this));
+    public void a(String reply) {
+        ((d_2) outer.outer.outer.outer.screen.messages).d(("3"), new UssdScreenStep4(this));
     }
 }

@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Fifth choice is the two-character string 13, sent as one reply.
  */
-public class UssdScreenStep4 implements UssdClient2.UssdReplyCallback {
+public class UssdScreenStep4 implements d_2.b_2 {
     public final UssdScreenStep3 outer;
 
     public UssdScreenStep4(UssdScreenStep3 outer) {
@@ -13,7 +13,7 @@ public class UssdScreenStep4 implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String reply) {
-        ((UssdClient2) outer.outer.outer.outer.outer.screen.messages).send(("13"), new UssdScreenStep5(this));
+    public void a(String reply) {
+        ((d_2) outer.outer.outer.outer.outer.screen.messages).d(("13"), new UssdScreenStep5(this));
     }
 }

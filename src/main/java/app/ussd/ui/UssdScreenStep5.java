@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
-public class UssdScreenStep5 implements UssdClient2.UssdReplyCallback {
+public class UssdScreenStep5 implements d_2.b_2 {
     public final UssdScreenStep4 outer;
 
     public UssdScreenStep5(UssdScreenStep4 outer) {
@@ -10,10 +10,10 @@ public class UssdScreenStep5 implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String reply) {
+    public void a(String reply) {
         // Five outer links back (steps 4 to 1, then the send callback) reach the captured number.
         // An empty field sends "".
         UssdScreenSendCallback callback = outer.outer.outer.outer.outer;
-        ((UssdClient2) callback.outer.screen.messages).send((callback.input), new UssdScreenStep6(this));
+        ((d_2) callback.outer.screen.messages).d((callback.input), new UssdScreenStep6(this));
     }
 }

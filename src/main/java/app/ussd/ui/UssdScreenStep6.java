@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
-public class UssdScreenStep6 implements UssdClient2.UssdReplyCallback {
+public class UssdScreenStep6 implements d_2.b_2 {
     public final UssdScreenStep5 outer;
 
     public UssdScreenStep6(UssdScreenStep5 outer) {
@@ -14,10 +14,10 @@ public class UssdScreenStep6 implements UssdClient2.UssdReplyCallback {
      * final reply.
      */
     @Override
-    public void onReply(String reply) {
-        ((UssdClient2) outer.outer.outer.outer.outer.outer.outer.screen.messages).send(("1"), new UssdClient2.UssdReplyCallback() {
+    public void a(String reply) {
+        ((d_2) outer.outer.outer.outer.outer.outer.outer.screen.messages).d(("1"), new d_2.b_2() {
             @Override
-            public void onReply(String reply) {
+            public void a(String reply) {
 
             }
         });

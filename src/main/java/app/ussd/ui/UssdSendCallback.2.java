@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Holds the typed amount in text; UssdFlowStep5 reads that field, never the reply parameter.
  */
-public class UssdSendCallback implements UssdClient2.UssdCallback {
+public class UssdSendCallback implements d_2.a {
 	public final UssdSendClickListener3 listener;
 	public final String text;
 
@@ -16,14 +16,14 @@ public class UssdSendCallback implements UssdClient2.UssdCallback {
 	}
 
 	@Override
-	public void onResponse(String text) {
+	public void b(String text) {
 		// Each step sends one menu choice and starts the next step on reply
-		((UssdClient2) listener.host.messages).send(
+		((d_2) listener.host.messages).d(
 			"4",new UssdFlowStep1(
 			this));
 	}
 
 	@Override
-	public void onFinished(String text) {
+	public void a(String text) {
 	}
 }

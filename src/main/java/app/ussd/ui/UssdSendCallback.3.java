@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * First link of the reply chain. It holds the entered text until step six sends it as an answer.
  */
-public class UssdSendCallback implements UssdClient2.UssdCallback {
+public class UssdSendCallback implements d_2.a {
     public final UssdClickListener2 listener;
     public final String input;
 
@@ -15,14 +15,14 @@ public class UssdSendCallback implements UssdClient2.UssdCallback {
     }
 
     @Override
-    public void onConnected(String message) {
-        ((UssdClient2) listener.host.messages).request("4", new UssdStepTwoCallback(this));
+    public void b(String message) {
+        ((d_2) listener.host.messages).d("4", new UssdStepTwoCallback(this));
     }
 
     /**
      * A failure ends the sequence here, and no menu answers are sent.
      */
     @Override
-    public void onFailure(String message) {
+    public void a(String message) {
     }
 }

@@ -3,7 +3,7 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 import app.util.CallIntentHelper;
 
 public class UssdSendClick implements View.OnClickListener {
@@ -20,7 +20,7 @@ public class UssdSendClick implements View.OnClickListener {
         // later sends it.
         final String phone = host.phoneInput.getText().toString();
         String encodedHash = Uri.encode("#");
-        ((UssdClient2) host.messages).callUssd(CallIntentHelper.concat("*999", encodedHash), 2, host.keywordSets, new UssdRequestCallback(this, phone));
+        ((d_2) host.messages).a(CallIntentHelper.concat("*999", encodedHash), 2, host.keywordSets, new UssdRequestCallback(this, phone));
         host.phoneInput.setText("");
     }
 }

@@ -3,8 +3,8 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.client.UssdClientImpl;
-import common.util.CallIntentHelper;
+import d.a.b.d_2;
+import app.util.CallIntentHelper;
 
 /**
  * Click handler that walks the menu with replies 4, 2, 1, 2, 2, then the typed number, then 1.
@@ -26,41 +26,41 @@ public class UssdSendClickListener implements View.OnClickListener {
         // fragment.
         String str = Uri.encode("#");
         // Dials the menu code, walks the menu and enters the typed number.
-        ((UssdClientImpl) screen.ussdService).send(
+        ((d_2) screen.ussdService).a(
                 CallIntentHelper.buildUssdCode("*999", str),
                 2,
                 screen.responseKeywords,
-                new UssdClientImpl.UssdCallback() {
+                new d_2.a() {
                     // Each reply is sent only after the previous step answers, which keeps the
                     // order. No response is checked, so the number is entered whatever the menu
                     // showed.
                     @Override
-                    public void onResponse(String response) {
-                        ((UssdClientImpl) screen.ussdService).sendReply("4", new UssdClientImpl.UssdReplyCallback() {
+                    public void b(String response) {
+                        ((d_2) screen.ussdService).d("4", new d_2.b_2() {
                             @Override
-                            public void onReply(String response) {
-                                ((UssdClientImpl) screen.ussdService).sendReply("2", new UssdClientImpl.UssdReplyCallback() {
+                            public void a(String response) {
+                                ((d_2) screen.ussdService).d("2", new d_2.b_2() {
                                     @Override
-                                    public void onReply(String response) {
-                                        ((UssdClientImpl) screen.ussdService).sendReply("1", new UssdClientImpl.UssdReplyCallback() {
+                                    public void a(String response) {
+                                        ((d_2) screen.ussdService).d("1", new d_2.b_2() {
                                             @Override
-                                            public void onReply(String response) {
-                                                ((UssdClientImpl) screen.ussdService).sendReply("2", new UssdClientImpl.UssdReplyCallback() {
+                                            public void a(String response) {
+                                                ((d_2) screen.ussdService).d("2", new d_2.b_2() {
                                                     @Override
-                                                    public void onReply(String response) {
-                                                        ((UssdClientImpl) screen.ussdService).sendReply("2", new UssdClientImpl.UssdReplyCallback() {
+                                                    public void a(String response) {
+                                                        ((d_2) screen.ussdService).d("2", new d_2.b_2() {
                                                             @Override
-                                                            public void onReply(String response) {
+                                                            public void a(String response) {
 
-                                                                ((UssdClientImpl) screen.ussdService).sendReply(phone, new UssdClientImpl.UssdReplyCallback() {
+                                                                ((d_2) screen.ussdService).d(phone, new d_2.b_2() {
                                                                     // Runs after the number is accepted and sends the
                                                                     // closing "1".
                                                                     @Override
-                                                                    public void onReply(String response) {
-                                                                        ((UssdClientImpl) screen.ussdService).sendReply("1", new UssdClientImpl.UssdReplyCallback() {
+                                                                    public void a(String response) {
+                                                                        ((d_2) screen.ussdService).d("1", new d_2.b_2() {
                                                                             // Chain ends here; the final response is ignored.
                                                                             @Override
-                                                                            public void onReply(String response) {
+                                                                            public void a(String response) {
 
                                                                             }
                                                                         });
@@ -82,7 +82,7 @@ public class UssdSendClickListener implements View.OnClickListener {
                     // A failure ends the chain with no feedback, and the field has already been
                     // cleared by then.
                     @Override
-                    public void onError(String error) {
+                    public void a(String error) {
                     }
                 });
 

@@ -3,7 +3,7 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 import app.util.CallIntentHelper;
 
 public class UssdSendClickListener3 implements View.OnClickListener {
@@ -18,7 +18,7 @@ public class UssdSendClickListener3 implements View.OnClickListener {
 		String amount = host.tbTransferAmount.getText().toString();
 		// # is percent-encoded so it is not read as a URI fragment marker.
 		String hash = Uri.encode("#");
-		((UssdClient2) host.messages).callUssd(
+		((d_2) host.messages).a(
 			CallIntentHelper.concat("*999", hash),2,host.responseKeywords,new UssdSendCallback(
 			this,(
 				amount)));

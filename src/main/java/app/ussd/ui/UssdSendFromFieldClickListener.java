@@ -3,7 +3,7 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 import app.util.CallIntentHelper;
 
 public class UssdSendFromFieldClickListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ public class UssdSendFromFieldClickListener implements View.OnClickListener {
 		// RetryFlowStep5 to send.
 		String amount = host.phoneInput.getText().toString();
 		String hash = Uri.encode("#");
-		((UssdClient2) host.ussdService).callUssd(
+		((d_2) host.ussdService).a(
 			CallIntentHelper.concat("*999", hash),2,host.responseKeywords,new RetrySendCallback(
 			this,(
 				amount)));

@@ -3,8 +3,8 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.client.UssdClientImpl;
-import common.util.CallIntentHelper;
+import d.a.b.d_2;
+import app.util.CallIntentHelper;
 
 public class UssdSendListener implements View.OnClickListener {
     public final BalanceScreen screen;
@@ -18,7 +18,7 @@ public class UssdSendListener implements View.OnClickListener {
         final String number = screen.phoneInput.getText().toString();
         // Uri.encode turns "#" into "%23".
         final String hash = Uri.encode("#");
-        ((UssdClientImpl) screen.messages).sendUssd(
+        ((d_2) screen.messages).a(
                 CallIntentHelper.buildUssdCode("*999", hash),
                 2,
                 screen.keywordSets,

@@ -3,8 +3,8 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import core.support.text.util.CallIntentHelper;
-import app.ussd.client.UssdClient2;
+import app.util.CallIntentHelper;
+import d.a.b.d_2;
 
 // A listener which sends a USSD code and answers its menu steps
 public class UssdSendListener2 implements View.OnClickListener {
@@ -25,29 +25,29 @@ public class UssdSendListener2 implements View.OnClickListener {
         // Uri.encode turns "#" into "%23", so it is not read as a fragment marker inside a URI.
         String code = Uri.encode("#");
 
-        ((UssdClient2) host.messages).send(CallIntentHelper.buildUssdCode("*999", code), 2, host.keywordSets, new UssdClient2.UssdCallback() {
+        ((d_2) host.messages).a(CallIntentHelper.buildUssdCode("*999", code), 2, host.keywordSets, new d_2.a() {
             @Override
-            public void onConnected(String message) {
-                ((UssdClient2) host.messages).request("4", new UssdClient2.UssdReplyCallback() {
+            public void b(String message) {
+                ((d_2) host.messages).d("4", new d_2.b_2() {
                     @Override
-                    public void onReply(String message) {
-                        ((UssdClient2) host.messages).request("1", new UssdClient2.UssdReplyCallback() {
+                    public void a(String message) {
+                        ((d_2) host.messages).d("1", new d_2.b_2() {
                             @Override
-                            public void onReply(String message) {
-                                ((UssdClient2) host.messages).request("1", new UssdClient2.UssdReplyCallback() {
+                            public void a(String message) {
+                                ((d_2) host.messages).d("1", new d_2.b_2() {
                                     @Override
-                                    public void onReply(String message) {
-                                        ((UssdClient2) host.messages).request("3", new UssdClient2.UssdReplyCallback() {
+                                    public void a(String message) {
+                                        ((d_2) host.messages).d("3", new d_2.b_2() {
                                             @Override
-                                            public void onReply(String message) {
-                                                ((UssdClient2) host.messages).request("6", new UssdClient2.UssdReplyCallback() {
+                                            public void a(String message) {
+                                                ((d_2) host.messages).d("6", new d_2.b_2() {
                                                     @Override
-                                                    public void onReply(String message) {
-                                                        ((UssdClient2) host.messages).request("1", new UssdClient2.UssdReplyCallback() {
+                                                    public void a(String message) {
+                                                        ((d_2) host.messages).d("1", new d_2.b_2() {
                                                             // The last reply ends the sequence, and nothing is
                                                             // sent after it.
                                                             @Override
-                                                            public void onReply(String message) {
+                                                            public void a(String message) {
 
                                                             }
                                                         });
@@ -65,7 +65,7 @@ public class UssdSendListener2 implements View.OnClickListener {
 
             // A failure ends the sequence here, and no menu answers are sent.
             @Override
-            public void onFailure(String message) {
+            public void a(String message) {
             }
         });
     }

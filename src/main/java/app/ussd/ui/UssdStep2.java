@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
-public class UssdStep2 implements UssdClient2.UssdReplyCallback {
+public class UssdStep2 implements d_2.b_2 {
     public final UssdRequestCallback callback;
 
     public UssdStep2(UssdRequestCallback callback) {
@@ -13,7 +13,7 @@ public class UssdStep2 implements UssdClient2.UssdReplyCallback {
      * Runs after the reply to "4". Answers "2" and hands on to UssdStep3.
      */
     @Override
-    public void onMessage(String reply) {
-        ((UssdClient2) callback.sender.host.messages).send("2", new UssdStep3(this));
+    public void a(String reply) {
+        ((d_2) callback.sender.host.messages).d("2", new UssdStep3(this));
     }
 }

@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
-public class UssdStep3 implements UssdClient2.UssdReplyCallback {
+public class UssdStep3 implements d_2.b_2 {
     public final UssdStep2 step2;
 
     public UssdStep3(UssdStep2 step2) {
@@ -13,7 +13,7 @@ public class UssdStep3 implements UssdClient2.UssdReplyCallback {
      * Runs after the reply to "2". Answers "1" and continues with UssdStep4.
      */
     @Override
-    public void onMessage(String reply) {
-        ((UssdClient2) step2.callback.sender.host.messages).send("1", new UssdStep4(this));
+    public void a(String reply) {
+        ((d_2) step2.callback.sender.host.messages).d("1", new UssdStep4(this));
     }
 }

@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
-public class UssdStep6 implements UssdClient2.UssdReplyCallback {
+public class UssdStep6 implements d_2.b_2 {
     public final UssdStep5 step5;
 
     public UssdStep6(UssdStep5 step5) {
@@ -14,8 +14,8 @@ public class UssdStep6 implements UssdClient2.UssdReplyCallback {
      * cleared.
      */
     @Override
-    public void onMessage(String reply) {
+    public void a(String reply) {
         // Sends the phone number the user entered
-        ((UssdClient2) step5.step4.step3.step2.callback.sender.host.messages).send(step5.step4.step3.step2.callback.phone, new UssdStep7(this));
+        ((d_2) step5.step4.step3.step2.callback.sender.host.messages).d(step5.step4.step3.step2.callback.phone, new UssdStep7(this));
     }
 }

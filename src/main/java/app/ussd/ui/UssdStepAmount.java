@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
-public class UssdStepAmount implements UssdClient2.UssdReplyCallback {
+public class UssdStepAmount implements d_2.b_2 {
 
     public final UssdStepFifteen stepFifteen;
 
@@ -11,9 +11,9 @@ public class UssdStepAmount implements UssdClient2.UssdReplyCallback {
      * has already been cleared.
      */
     @Override
-    public void onReply(String response) {
+    public void a(String response) {
 
-        ((UssdClient2) stepFifteen.stepThree.stepOne.stepTwo.transferCallback.transferClickListener.screen.messages).sendReply(stepFifteen.stepThree.stepOne.stepTwo.transferCallback.input, new UssdStepConfirm(this));
+        ((d_2) stepFifteen.stepThree.stepOne.stepTwo.transferCallback.transferClickListener.screen.messages).d(stepFifteen.stepThree.stepOne.stepTwo.transferCallback.input, new UssdStepConfirm(this));
     }
 
 

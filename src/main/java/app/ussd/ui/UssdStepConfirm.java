@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
-public class UssdStepConfirm implements UssdClient2.UssdReplyCallback {
+public class UssdStepConfirm implements d_2.b_2 {
 
     public final UssdStepAmount stepAmount;
 
@@ -10,12 +10,12 @@ public class UssdStepConfirm implements UssdClient2.UssdReplyCallback {
      * Sends the final "1". The reply that follows is ignored, so the chain ends there.
      */
     @Override
-    public void onReply(String response) {
+    public void a(String response) {
 
 
-        ((UssdClient2) stepAmount.stepFifteen.stepThree.stepOne.stepTwo.transferCallback.transferClickListener.screen.messages).sendReply("1", new UssdClient2.UssdReplyCallback() {
+        ((d_2) stepAmount.stepFifteen.stepThree.stepOne.stepTwo.transferCallback.transferClickListener.screen.messages).d("1", new d_2.b_2() {
             @Override
-            public void onReply(String response) {
+            public void a(String response) {
 
             }
         });

@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
-public class UssdStepFifteen implements UssdClient2.UssdReplyCallback {
+public class UssdStepFifteen implements d_2.b_2 {
 
     public final UssdStepThree stepThree;
 
@@ -10,8 +10,8 @@ public class UssdStepFifteen implements UssdClient2.UssdReplyCallback {
      * Sends "15" after the reply to "3". The step after it sends the captured phone number.
      */
     @Override
-    public void onReply(String response) {
-        ((UssdClient2) stepThree.stepOne.stepTwo.transferCallback.transferClickListener.screen.messages).sendReply("15", new UssdStepAmount(this));
+    public void a(String response) {
+        ((d_2) stepThree.stepOne.stepTwo.transferCallback.transferClickListener.screen.messages).d("15", new UssdStepAmount(this));
     }
 
 

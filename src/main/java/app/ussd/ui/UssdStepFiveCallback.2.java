@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Sends "10" once the reply to "3" arrives. The reply text is not read.
  */
-public class UssdStepFiveCallback implements UssdClient2.UssdReplyCallback {
+public class UssdStepFiveCallback implements d_2.b_2 {
     public final UssdStepFourCallback parent;
 
     public UssdStepFiveCallback(UssdStepFourCallback parent) {
@@ -13,7 +13,7 @@ public class UssdStepFiveCallback implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String s) {
-        ((UssdClient2) parent.parent.parent.parent.listener.host.messages).request("10", new UssdStepSixCallback(this));
+    public void a(String s) {
+        ((d_2) parent.parent.parent.parent.listener.host.messages).d("10", new UssdStepSixCallback(this));
     }
 }

@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Sends "3" once the reply to "1" arrives. The reply text is not read.
  */
-public class UssdStepFourCallback implements UssdClient2.UssdReplyCallback {
+public class UssdStepFourCallback implements d_2.b_2 {
     public final UssdStepThreeCallback parent;
 
     public UssdStepFourCallback(UssdStepThreeCallback parent) {
@@ -13,7 +13,7 @@ public class UssdStepFourCallback implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String s) {
-        ((UssdClient2) parent.parent.parent.listener.host.messages).request("3", new UssdStepFiveCallback(this));
+    public void a(String s) {
+        ((d_2) parent.parent.parent.listener.host.messages).d("3", new UssdStepFiveCallback(this));
     }
 }

@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Sends the final "1". Its reply is received and dropped, so the chain ends there.
  */
-public class UssdStepSevenCallback implements UssdClient2.UssdReplyCallback {
+public class UssdStepSevenCallback implements d_2.b_2 {
     public final UssdStepSixCallback parent;
 
     public UssdStepSevenCallback(UssdStepSixCallback parent) {
@@ -13,10 +13,10 @@ public class UssdStepSevenCallback implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String s) {
-        ((UssdClient2) parent.parent.parent.parent.parent.parent.listener.host.messages).request("1", new UssdClient2.UssdReplyCallback() {
+    public void a(String s) {
+        ((d_2) parent.parent.parent.parent.parent.parent.listener.host.messages).d("1", new d_2.b_2() {
             @Override
-            public void onReply(String s) {
+            public void a(String s) {
             }
         });
     }

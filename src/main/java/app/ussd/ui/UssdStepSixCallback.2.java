@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
-public class UssdStepSixCallback implements UssdClient2.UssdReplyCallback {
+public class UssdStepSixCallback implements d_2.b_2 {
     public final UssdStepFiveCallback parent;
 
     public UssdStepSixCallback(UssdStepFiveCallback parent) {
@@ -14,8 +14,8 @@ public class UssdStepSixCallback implements UssdClient2.UssdReplyCallback {
      * and is sent unchanged.
      */
     @Override
-    public void onReply(String s) {
+    public void a(String s) {
         // Reply with the text entered before sending
-        ((UssdClient2) parent.parent.parent.parent.parent.listener.host.messages).request(parent.parent.parent.parent.parent.input, new UssdStepSevenCallback(this));
+        ((d_2) parent.parent.parent.parent.parent.listener.host.messages).d(parent.parent.parent.parent.parent.input, new UssdStepSevenCallback(this));
     }
 }

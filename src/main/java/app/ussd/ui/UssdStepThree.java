@@ -1,8 +1,8 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
-public class UssdStepThree implements UssdClient2.UssdReplyCallback {
+public class UssdStepThree implements d_2.b_2 {
 
     public final UssdStepOne stepOne;
 
@@ -10,8 +10,8 @@ public class UssdStepThree implements UssdClient2.UssdReplyCallback {
      * Sends "3" after the reply to "1". Next comes the step that sends "15".
      */
     @Override
-    public void onReply(String response) {
-        ((UssdClient2) stepOne.stepTwo.transferCallback.transferClickListener.screen.messages).sendReply("3", new UssdStepFifteen(this));
+    public void a(String response) {
+        ((d_2) stepOne.stepTwo.transferCallback.transferClickListener.screen.messages).d("3", new UssdStepFifteen(this));
     }
 
     public UssdStepThree(UssdStepOne stepOne) {

@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Sends "1" once the reply to "2" arrives. The reply text is not read.
  */
-public class UssdStepThreeCallback implements UssdClient2.UssdReplyCallback {
+public class UssdStepThreeCallback implements d_2.b_2 {
     public final UssdStepTwoCallback parent;
 
     public UssdStepThreeCallback(UssdStepTwoCallback parent) {
@@ -13,7 +13,7 @@ public class UssdStepThreeCallback implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String s) {
-        ((UssdClient2) parent.parent.listener.host.messages).request("1", new UssdStepFourCallback(this));
+    public void a(String s) {
+        ((d_2) parent.parent.listener.host.messages).d("1", new UssdStepFourCallback(this));
     }
 }

@@ -1,18 +1,18 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Sends "2" once the reply to "4" arrives. It is linked back to the chain so later steps can reach
  * the client.
  */
-public class UssdStepTwo implements UssdClient2.UssdReplyCallback {
+public class UssdStepTwo implements d_2.b_2 {
 
     public final TransferCallback transferCallback;
 
     @Override
-    public void onReply(String response) {
-        ((UssdClient2) transferCallback.transferClickListener.screen.messages).sendReply("2", new UssdStepOne(this));
+    public void a(String response) {
+        ((d_2) transferCallback.transferClickListener.screen.messages).d("2", new UssdStepOne(this));
     }
 
 

@@ -1,11 +1,11 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Sends "2" once the reply to "4" arrives. The reply text is not read.
  */
-public class UssdStepTwoCallback implements UssdClient2.UssdReplyCallback {
+public class UssdStepTwoCallback implements d_2.b_2 {
     public final UssdSendCallback parent;
 
     public UssdStepTwoCallback(UssdSendCallback parent) {
@@ -13,7 +13,7 @@ public class UssdStepTwoCallback implements UssdClient2.UssdReplyCallback {
     }
 
     @Override
-    public void onReply(String s) {
-        ((UssdClient2) parent.listener.host.messages).request("2", new UssdStepThreeCallback(this));
+    public void a(String s) {
+        ((d_2) parent.listener.host.messages).d("2", new UssdStepThreeCallback(this));
     }
 }
