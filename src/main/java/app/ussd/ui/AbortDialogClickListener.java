@@ -8,7 +8,7 @@ public class AbortDialogClickListener
 {
   public final Dialog dialog;
 
-  public AbortDialogClickListener(RechargeFragment fragment, Dialog shownDialog)
+  public AbortDialogClickListener(DialerScreen fragment, Dialog shownDialog)
   {
     dialog = shownDialog;
   }

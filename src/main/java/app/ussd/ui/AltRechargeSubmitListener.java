@@ -11,9 +11,9 @@ import d.a.b.d_2;
  * keywordSets fields.
  */
 public class AltRechargeSubmitListener implements View.OnClickListener {
-    public final RecurringPackageFragment fragment;
+    public final BalanceScreen fragment;
 
-    public AltRechargeSubmitListener(RecurringPackageFragment fragment) {
+    public AltRechargeSubmitListener(BalanceScreen fragment) {
         this.fragment = fragment;
     }
 

@@ -16,9 +16,9 @@ public class AltUssdSendClickListener implements View.OnClickListener {
      * rechargeApi must be a UssdClientImpl when clicked, or each cast in onClick throws
      * ClassCastException.
      */
-    public final ContactsDialogFragment screen;
+    public final RechargeFragment3 screen;
 
-    public AltUssdSendClickListener(ContactsDialogFragment screen) {
+    public AltUssdSendClickListener(RechargeFragment3 screen) {
         this.screen = screen;
     }
 

@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -134,7 +135,7 @@ public class BalanceScreen extends Fragment {
                     try {
                         final Uri uri = data.getData();
                         @SuppressLint("Recycle")
-                        Cursor c = e().getContentResolver().query(uri, null, null, null, null);
+                        Cursor c = getActivity().getContentResolver().query(uri, null, null, null, null);
                         // The return value is not checked, so an empty result surfaces as an
                         // exception from getString and is caught below.
                         c.moveToFirst();
@@ -157,7 +158,7 @@ public class BalanceScreen extends Fragment {
             // Reached for every result other than RESULT_OK, including a cancelled picker. It
             // passes READ_CONTACTS with the same request code 1 that the contact branch above
             // uses.
-            b.h.b.a.d(e(), new String[]{Manifest.permission.READ_CONTACTS}, 1);
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_CONTACTS}, 1);
 
         }
     }
@@ -202,7 +203,7 @@ public class BalanceScreen extends Fragment {
         monthlyColorLabel = root.findViewById(R.id.monthlyColorVoice);
 
         // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences prefs = e().getSharedPreferences(
+        SharedPreferences prefs = getActivity().getSharedPreferences(
                 themePrefsName, 0);
         // A missing key yields "blue", so the blue branch below applies on a first run.
         String themeValue = prefs.getString(themeKey, "blue");
@@ -234,8 +235,8 @@ public class BalanceScreen extends Fragment {
         // Inside these lambdas, "this" is the BalanceScreen fragment, because a lambda does not
         // rebind "this". Every listener below receives the fragment itself.
         openBuy157Button.setOnClickListener(v -> {
-            final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-            LayoutInflater inflater12 = n();
+            final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+            LayoutInflater inflater12 = getLayoutInflater();
             // Inflated with a null parent, so the root element's layout_* attributes are not
             // applied at this point. A fresh view tree is built on every click, so no dialog
             // shares views with another.
@@ -257,7 +258,7 @@ public class BalanceScreen extends Fragment {
             phoneInput.addTextChangedListener(phoneTextWatcher);
             packageDescription = layout.findViewById(R.id.packageDescription);
             RelativeLayout cancelLayout = layout.findViewById(R.id.background);
-            SharedPreferences prefs1 = e().getSharedPreferences(
+            SharedPreferences prefs1 = getActivity().getSharedPreferences(
                     touchPrefsName, 0);
             // A missing key yields "off".
             cancelOnTouchSetting = prefs1.getString(touchKey, "off");
@@ -287,8 +288,8 @@ public class BalanceScreen extends Fragment {
 
         // Same construction as the first button, with its own set of listener classes.
         openBuy214Button.setOnClickListener(v -> {
-            final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-            LayoutInflater inflater1 = n();
+            final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+            LayoutInflater inflater1 = getLayoutInflater();
             View layout = inflater1.inflate(R.layout.package_choice, null);
             forGiftCheckBox = layout.findViewById(R.id.forGiftChecked);
             containerLayout = layout.findViewById(R.id.myLayout);
@@ -303,7 +304,7 @@ public class BalanceScreen extends Fragment {
             phoneInput.addTextChangedListener(phoneTextWatcher);
             packageDescription = layout.findViewById(R.id.packageDescription);
             RelativeLayout cancelLayout = layout.findViewById(R.id.background);
-            SharedPreferences prefs2 = e().getSharedPreferences(
+            SharedPreferences prefs2 = getActivity().getSharedPreferences(
                     touchPrefsName, 0);
             cancelOnTouchSetting = prefs2.getString(touchKey, "off");
             if(cancelOnTouchSetting.equals("on")){
@@ -323,8 +324,8 @@ public class BalanceScreen extends Fragment {
 
         // Same construction as the first button, with its own set of listener classes.
         openBuy238Button.setOnClickListener(v -> {
-            final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-            LayoutInflater inflater13 = n();
+            final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+            LayoutInflater inflater13 = getLayoutInflater();
             View layout = inflater13.inflate(R.layout.package_choice, null);
             forGiftCheckBox = layout.findViewById(R.id.forGiftChecked);
             containerLayout = layout.findViewById(R.id.myLayout);
@@ -339,7 +340,7 @@ public class BalanceScreen extends Fragment {
             phoneInput.addTextChangedListener(phoneTextWatcher);
             packageDescription = layout.findViewById(R.id.packageDescription);
             RelativeLayout cancelLayout = layout.findViewById(R.id.background);
-            SharedPreferences prefs12 = e().getSharedPreferences(
+            SharedPreferences prefs12 = getActivity().getSharedPreferences(
                     touchPrefsName, 0);
             cancelOnTouchSetting = prefs12.getString(touchKey, "off");
             if(cancelOnTouchSetting.equals("on")){
@@ -359,8 +360,8 @@ public class BalanceScreen extends Fragment {
 
         // Same construction as the first button, with its own set of listener classes.
         openBuy257Button.setOnClickListener(v -> {
-            final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-            LayoutInflater inflater14 = n();
+            final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+            LayoutInflater inflater14 = getLayoutInflater();
             View layout = inflater14.inflate(R.layout.package_choice, null);
             forGiftCheckBox = layout.findViewById(R.id.forGiftChecked);
             containerLayout = layout.findViewById(R.id.myLayout);
@@ -375,7 +376,7 @@ public class BalanceScreen extends Fragment {
             phoneInput.addTextChangedListener(phoneTextWatcher);
             packageDescription = layout.findViewById(R.id.packageDescription);
             RelativeLayout cancelLayout = layout.findViewById(R.id.background);
-            SharedPreferences prefs13 = e().getSharedPreferences(
+            SharedPreferences prefs13 = getActivity().getSharedPreferences(
                     touchPrefsName, 0);
             cancelOnTouchSetting = prefs13.getString(touchKey, "off");
             if(cancelOnTouchSetting.equals("on")){
@@ -395,8 +396,8 @@ public class BalanceScreen extends Fragment {
 
         // Same construction as the first button, with the Package360 listener classes.
         openBuy360Button.setOnClickListener(v -> {
-            final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-            LayoutInflater inflater360 = n();
+            final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+            LayoutInflater inflater360 = getLayoutInflater();
             View layout = inflater360.inflate(R.layout.package_choice, null);
             forGiftCheckBox = layout.findViewById(R.id.forGiftChecked);
             containerLayout = layout.findViewById(R.id.myLayout);
@@ -411,7 +412,7 @@ public class BalanceScreen extends Fragment {
             phoneInput.addTextChangedListener(phoneTextWatcher);
             packageDescription = layout.findViewById(R.id.packageDescription);
             RelativeLayout cancelLayout = layout.findViewById(R.id.background);
-            SharedPreferences prefs360 = e().getSharedPreferences(
+            SharedPreferences prefs360 = getActivity().getSharedPreferences(
                     touchPrefsName, 0);
             cancelOnTouchSetting = prefs360.getString(touchKey, "off");
             if(cancelOnTouchSetting.equals("on")){
@@ -432,8 +433,8 @@ public class BalanceScreen extends Fragment {
         // Same construction as the first button, with its own set of listener classes.
         openBuy270Button.setOnClickListener(v -> {
             // custom dialog
-            final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-            LayoutInflater inflater15 = n();
+            final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+            LayoutInflater inflater15 = getLayoutInflater();
             View layout = inflater15.inflate(R.layout.package_choice, null);
             forGiftCheckBox = layout.findViewById(R.id.forGiftChecked);
             containerLayout = layout.findViewById(R.id.myLayout);
@@ -448,7 +449,7 @@ public class BalanceScreen extends Fragment {
             phoneInput.addTextChangedListener(phoneTextWatcher);
             packageDescription = layout.findViewById(R.id.packageDescription);
             RelativeLayout cancelLayout = layout.findViewById(R.id.background);
-            SharedPreferences prefs14 = e().getSharedPreferences(
+            SharedPreferences prefs14 = getActivity().getSharedPreferences(
                     touchPrefsName, 0);
             cancelOnTouchSetting = prefs14.getString(touchKey, "off");
             if(cancelOnTouchSetting.equals("on")){
@@ -469,8 +470,8 @@ public class BalanceScreen extends Fragment {
         // Same construction as the first button. Part of the listener set is specific to
         // Package328.
         openBuy328Button.setOnClickListener(v -> {
-            final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-            LayoutInflater inflater16 = n();
+            final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+            LayoutInflater inflater16 = getLayoutInflater();
             View layout = inflater16.inflate(R.layout.package_choice, null);
             forGiftCheckBox = layout.findViewById(R.id.forGiftChecked);
             containerLayout = layout.findViewById(R.id.myLayout);
@@ -485,7 +486,7 @@ public class BalanceScreen extends Fragment {
             phoneInput.addTextChangedListener(phoneTextWatcher);
             packageDescription = layout.findViewById(R.id.packageDescription);
             RelativeLayout cancelLayout = layout.findViewById(R.id.background);
-            SharedPreferences prefs15 = e().getSharedPreferences(
+            SharedPreferences prefs15 = getActivity().getSharedPreferences(
                     touchPrefsName, 0);
             cancelOnTouchSetting = prefs15.getString(touchKey, "off");
             if(cancelOnTouchSetting.equals("on")){
@@ -505,8 +506,8 @@ public class BalanceScreen extends Fragment {
 
         // Same construction as the first button, with its own set of listener classes.
         openBuy352Button.setOnClickListener(v -> {
-            final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-            LayoutInflater inflater17 = n();
+            final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+            LayoutInflater inflater17 = getLayoutInflater();
             View layout = inflater17.inflate(R.layout.package_choice, null);
             forGiftCheckBox = layout.findViewById(R.id.forGiftChecked);
             containerLayout = layout.findViewById(R.id.myLayout);
@@ -521,7 +522,7 @@ public class BalanceScreen extends Fragment {
             phoneInput.addTextChangedListener(phoneTextWatcher);
             packageDescription = layout.findViewById(R.id.packageDescription);
             RelativeLayout cancelLayout = layout.findViewById(R.id.background);
-            SharedPreferences prefs16 = e().getSharedPreferences(
+            SharedPreferences prefs16 = getActivity().getSharedPreferences(
                     touchPrefsName, 0);
             cancelOnTouchSetting = prefs16.getString(touchKey, "off");
             if(cancelOnTouchSetting.equals("on")){
@@ -541,8 +542,8 @@ public class BalanceScreen extends Fragment {
 
        // Same construction as the first button, with its own set of listener classes.
        openBuy371Button.setOnClickListener(v -> {
-            final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-            LayoutInflater inflater122 = n();
+            final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+            LayoutInflater inflater122 = getLayoutInflater();
             View layout = inflater122.inflate(R.layout.package_choice, null);
             forGiftCheckBox = layout.findViewById(R.id.forGiftChecked);
             containerLayout = layout.findViewById(R.id.myLayout);
@@ -557,7 +558,7 @@ public class BalanceScreen extends Fragment {
             phoneInput.addTextChangedListener(phoneTextWatcher);
             packageDescription = layout.findViewById(R.id.packageDescription);
             RelativeLayout cancelLayout = layout.findViewById(R.id.background);
-            SharedPreferences prefs17 = e().getSharedPreferences(
+            SharedPreferences prefs17 = getActivity().getSharedPreferences(
                     touchPrefsName, 0);
             cancelOnTouchSetting = prefs17.getString(touchKey, "off");
             if(cancelOnTouchSetting.equals("on")){
@@ -578,8 +579,8 @@ public class BalanceScreen extends Fragment {
 
        // Same construction as the first button, with its own set of listener classes.
        openBuy466Button.setOnClickListener(v -> {
-            final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-            LayoutInflater inflater1232 = n();
+            final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+            LayoutInflater inflater1232 = getLayoutInflater();
             View layout = inflater1232.inflate(R.layout.package_choice, null);
             forGiftCheckBox = layout.findViewById(R.id.forGiftChecked);
             containerLayout = layout.findViewById(R.id.myLayout);
@@ -594,7 +595,7 @@ public class BalanceScreen extends Fragment {
             phoneInput.addTextChangedListener(phoneTextWatcher);
             packageDescription = layout.findViewById(R.id.packageDescription);
             RelativeLayout cancelLayout = layout.findViewById(R.id.background);
-            SharedPreferences prefs18 = e().getSharedPreferences(
+            SharedPreferences prefs18 = getActivity().getSharedPreferences(
                     touchPrefsName, 0);
             cancelOnTouchSetting = prefs18.getString(touchKey, "off");
             if(cancelOnTouchSetting.equals("on")){
@@ -614,8 +615,8 @@ public class BalanceScreen extends Fragment {
 
         // Same construction as the first button, with its own set of listener classes.
         openBuy1514Button.setOnClickListener(v -> {
-            final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-            LayoutInflater inflater12323 = n();
+            final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+            LayoutInflater inflater12323 = getLayoutInflater();
             View layout = inflater12323.inflate(R.layout.package_choice, null);
             forGiftCheckBox = layout.findViewById(R.id.forGiftChecked);
             containerLayout = layout.findViewById(R.id.myLayout);
@@ -630,7 +631,7 @@ public class BalanceScreen extends Fragment {
             phoneInput.addTextChangedListener(phoneTextWatcher);
             packageDescription = layout.findViewById(R.id.packageDescription);
             RelativeLayout cancelLayout = layout.findViewById(R.id.background);
-            SharedPreferences prefs19 = e().getSharedPreferences(
+            SharedPreferences prefs19 = getActivity().getSharedPreferences(
                     touchPrefsName, 0);
             cancelOnTouchSetting = prefs19.getString(touchKey, "off");
             if(cancelOnTouchSetting.equals("on")){
@@ -652,8 +653,8 @@ public class BalanceScreen extends Fragment {
         // Same construction as the first button. Part of the listener set is specific to
         // Package1525.
         openBuy1525Button.setOnClickListener(v -> {
-            final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-            LayoutInflater inflater123234 = n();
+            final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+            LayoutInflater inflater123234 = getLayoutInflater();
             View layout = inflater123234.inflate(R.layout.package_choice, null);
             forGiftCheckBox = layout.findViewById(R.id.forGiftChecked);
             containerLayout = layout.findViewById(R.id.myLayout);
@@ -668,7 +669,7 @@ public class BalanceScreen extends Fragment {
             phoneInput.addTextChangedListener(phoneTextWatcher);
             packageDescription = layout.findViewById(R.id.packageDescription);
             RelativeLayout cancelLayout = layout.findViewById(R.id.background);
-            SharedPreferences prefs20 = e().getSharedPreferences(
+            SharedPreferences prefs20 = getActivity().getSharedPreferences(
                     touchPrefsName, 0);
             cancelOnTouchSetting = prefs20.getString(touchKey, "off");
             if(cancelOnTouchSetting.equals("on")){
@@ -688,8 +689,8 @@ public class BalanceScreen extends Fragment {
 
         // Same construction as the first button, with its own set of listener classes.
         openBuy1549Button.setOnClickListener(v -> {
-            final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-            LayoutInflater inflater1232345 = n();
+            final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+            LayoutInflater inflater1232345 = getLayoutInflater();
             View layout = inflater1232345.inflate(R.layout.package_choice, null);
             forGiftCheckBox = layout.findViewById(R.id.forGiftChecked);
             containerLayout = layout.findViewById(R.id.myLayout);
@@ -704,7 +705,7 @@ public class BalanceScreen extends Fragment {
             phoneInput.addTextChangedListener(phoneTextWatcher);
             packageDescription = layout.findViewById(R.id.packageDescription);
             RelativeLayout cancelLayout = layout.findViewById(R.id.background);
-            SharedPreferences prefs21 = e().getSharedPreferences(
+            SharedPreferences prefs21 = getActivity().getSharedPreferences(
                     touchPrefsName, 0);
             cancelOnTouchSetting = prefs21.getString(touchKey, "off");
             if(cancelOnTouchSetting.equals("on")){
@@ -725,8 +726,8 @@ public class BalanceScreen extends Fragment {
         // Same construction as the first button. Part of the listener set is specific to
         // Package1568.
         openBuy1568Button.setOnClickListener(v -> {
-            final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-            LayoutInflater inflater12323456 = n();
+            final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+            LayoutInflater inflater12323456 = getLayoutInflater();
             View layout = inflater12323456.inflate(R.layout.package_choice, null);
             forGiftCheckBox = layout.findViewById(R.id.forGiftChecked);
             containerLayout = layout.findViewById(R.id.myLayout);
@@ -741,7 +742,7 @@ public class BalanceScreen extends Fragment {
             phoneInput.addTextChangedListener(phoneTextWatcher);
             packageDescription = layout.findViewById(R.id.packageDescription);
             RelativeLayout cancelLayout = layout.findViewById(R.id.background);
-            SharedPreferences prefs22 = e().getSharedPreferences(
+            SharedPreferences prefs22 = getActivity().getSharedPreferences(
                     touchPrefsName, 0);
             cancelOnTouchSetting = prefs22.getString(touchKey, "off");
             if(cancelOnTouchSetting.equals("on")){
@@ -762,8 +763,8 @@ public class BalanceScreen extends Fragment {
         // Same construction as the first button. Part of the listener set is specific to
         // Package1663.
         openBuy1663Button.setOnClickListener(v -> {
-            final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-            LayoutInflater inflater1232345678 = n();
+            final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+            LayoutInflater inflater1232345678 = getLayoutInflater();
             View layout = inflater1232345678.inflate(R.layout.package_choice, null);
             forGiftCheckBox = layout.findViewById(R.id.forGiftChecked);
             containerLayout = layout.findViewById(R.id.myLayout);
@@ -778,7 +779,7 @@ public class BalanceScreen extends Fragment {
             phoneInput.addTextChangedListener(phoneTextWatcher);
             packageDescription = layout.findViewById(R.id.packageDescription);
             RelativeLayout cancelLayout = layout.findViewById(R.id.background);
-            SharedPreferences prefs23 = e().getSharedPreferences(
+            SharedPreferences prefs23 = getActivity().getSharedPreferences(
                     touchPrefsName, 0);
             cancelOnTouchSetting = prefs23.getString(touchKey, "off");
             if(cancelOnTouchSetting.equals("on")){
@@ -805,11 +806,11 @@ public class BalanceScreen extends Fragment {
     }
 
     @Override
-    public void F(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The superclass call comes first, and then the fields are set up.
-        super.F(savedInstanceState);
+        super.onCreate(savedInstanceState);
         // Declared as UssdClient but obtained from UssdClient2.getInstance using e().
-        messages = d_2.c(e());
+        messages = d_2.c(getActivity());
         // Rebuilt each time F runs, so the sets always hold exactly the words listed below.
         keywordSets = new HashMap<>();
         // The words are stored in lower case, and HashSet lookups match exact strings only,

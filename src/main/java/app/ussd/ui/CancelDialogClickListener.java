@@ -8,7 +8,7 @@ public class CancelDialogClickListener
 {
   public final Dialog dialog;
 
-  public CancelDialogClickListener(RechargeFragment fragment, Dialog shownDialog)
+  public CancelDialogClickListener(DialerScreen fragment, Dialog shownDialog)
   {
     dialog = shownDialog;
   }

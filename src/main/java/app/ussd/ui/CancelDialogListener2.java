@@ -6,7 +6,7 @@ import android.view.View;
 public class CancelDialogListener2 implements View.OnClickListener {
     public final Dialog dialog;
 
-    public CancelDialogListener2(ContactsDialogFragment contactsDialogFragment, Dialog dialog) {
+    public CancelDialogListener2(RechargeFragment3 contactsDialogFragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

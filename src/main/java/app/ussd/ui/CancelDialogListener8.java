@@ -8,7 +8,7 @@ import android.view.View;
  */
 public class CancelDialogListener8 implements View.OnClickListener {
     public final Dialog dialog;
-    public CancelDialogListener8(RechargeFragment fragment, Dialog dialog) {
+    public CancelDialogListener8(DialerScreen fragment, Dialog dialog) {
 
         this.dialog = dialog;
     }

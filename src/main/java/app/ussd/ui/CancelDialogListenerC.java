@@ -13,7 +13,7 @@ public class CancelDialogListenerC implements View.OnClickListener {
     dialog.cancel();
   }
 
-  public CancelDialogListenerC(ContactsDialogFragment host, Dialog dialog) {
+  public CancelDialogListenerC(RechargeFragment3 host, Dialog dialog) {
     this.dialog = dialog;
   }
 }

@@ -8,7 +8,7 @@ public class CancelDialogListenerE5 implements View.OnClickListener
 {
     public final Dialog dialog;
 
-    public CancelDialogListenerE5(RechargeFragment addressBookFragment, Dialog dialog)
+    public CancelDialogListenerE5(DialerScreen addressBookFragment, Dialog dialog)
     {
         this.dialog = dialog;
     }

@@ -8,7 +8,7 @@ public class CancelDialogListenerE5B implements View.OnClickListener
 {
     public final Dialog dialog;
 
-    public CancelDialogListenerE5B(RechargeFragment addressBookFragment, Dialog dialog)
+    public CancelDialogListenerE5B(DialerScreen addressBookFragment, Dialog dialog)
     {
         this.dialog = dialog;
     }

@@ -8,7 +8,7 @@ public class CancelDialogListenerE5C implements View.OnClickListener
 {
     public final Dialog dialog;
 
-    public CancelDialogListenerE5C(RechargeFragment addressBookFragment, Dialog dialog)
+    public CancelDialogListenerE5C(DialerScreen addressBookFragment, Dialog dialog)
     {
         this.dialog = dialog;
     }

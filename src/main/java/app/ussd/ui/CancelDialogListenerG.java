@@ -13,7 +13,7 @@ public class CancelDialogListenerG implements View.OnClickListener {
     dialog.cancel();
   }
 
-  public CancelDialogListenerG(ContactsDialogFragment host, Dialog dialog) {
+  public CancelDialogListenerG(RechargeFragment3 host, Dialog dialog) {
     this.dialog = dialog;
   }
 }

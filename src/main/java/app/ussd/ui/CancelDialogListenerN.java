@@ -8,7 +8,7 @@ public class CancelDialogListenerN implements View.OnClickListener
 {
     public final Dialog dialog;
 
-    public CancelDialogListenerN(RecurringPackageFragment addressBookFragment, Dialog dialog)
+    public CancelDialogListenerN(BalanceScreen addressBookFragment, Dialog dialog)
     {
         this.dialog = dialog;
     }

@@ -8,7 +8,7 @@ public class CancelDialogListenerN2 implements View.OnClickListener
 {
     public final Dialog dialog;
 
-    public CancelDialogListenerN2(RecurringPackageFragment addressBookFragment, Dialog dialog)
+    public CancelDialogListenerN2(BalanceScreen addressBookFragment, Dialog dialog)
     {
         this.dialog = dialog;
     }

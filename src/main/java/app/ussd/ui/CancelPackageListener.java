@@ -8,7 +8,7 @@ import android.view.View;
  */
 public class CancelPackageListener implements View.OnClickListener {
     public final Dialog dialog;
-    public CancelPackageListener(ContactsDialogFragment f, Dialog d) {
+    public CancelPackageListener(RechargeFragment3 f, Dialog d) {
         dialog = d;
     }
     @Override

@@ -9,9 +9,9 @@ import app.util.CallIntentHelper;
 // Dials the service code and answers the menu with a fixed sequence of inputs
 public class ChainedDialListenerK implements View.OnClickListener
 {
-    public final RecurringDataFragment host;
+    public final ContactsDialogHost host;
 
-    public ChainedDialListenerK(RecurringDataFragment fragment)
+    public ChainedDialListenerK(ContactsDialogHost fragment)
     {
         host = fragment;
     }

@@ -9,9 +9,9 @@ import app.util.CallIntentHelper;
 // Dials the service code and answers the menu with a fixed sequence of inputs
 public class ChainedDialListenerN implements View.OnClickListener
 {
-    public final RecurringPackageFragment host;
+    public final BalanceScreen host;
 
-    public ChainedDialListenerN(RecurringPackageFragment n)
+    public ChainedDialListenerN(BalanceScreen n)
     {
         host = n;
     }

@@ -8,7 +8,7 @@ public class CloseDialogClickListener
 {
   public final Dialog dialog;
 
-  public CloseDialogClickListener(RechargeFragment fragment, Dialog shownDialog)
+  public CloseDialogClickListener(DialerScreen fragment, Dialog shownDialog)
   {
     dialog = shownDialog;
   }

@@ -5,9 +5,9 @@ import android.provider.ContactsContract;
 import android.view.View;
 
 public class ContactPickerListener implements View.OnClickListener {
-    public final RecurringDataFragment host;
+    public final ContactsDialogHost host;
 
-    public ContactPickerListener(RecurringDataFragment host) {
+    public ContactPickerListener(ContactsDialogHost host) {
         this.host = host;
     }
 

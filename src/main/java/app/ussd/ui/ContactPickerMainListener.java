@@ -5,9 +5,9 @@ import android.provider.ContactsContract;
 import android.view.View;
 
 public class ContactPickerMainListener implements View.OnClickListener {
-    public final RecurringPackageFragment host;
+    public final BalanceScreen host;
 
-    public ContactPickerMainListener(RecurringPackageFragment host) {
+    public ContactPickerMainListener(BalanceScreen host) {
         this.host = host;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
 
 public class ContactsPickListener implements View.OnClickListener {
 
-    public final ContactsDialogFragment fragment;
+    public final RechargeFragment3 fragment;
 
-    public ContactsPickListener(ContactsDialogFragment fragment) {
+    public ContactsPickListener(RechargeFragment3 fragment) {
         this.fragment = fragment;
     }
 

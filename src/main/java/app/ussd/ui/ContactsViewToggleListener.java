@@ -8,14 +8,14 @@ import android.view.View;
  */
 public class ContactsViewToggleListener implements View.OnClickListener {
 
-    public final ContactsDialogFragment fragment;
+    public final RechargeFragment3 fragment;
 
     /**
      * Starts false, so the first click shows the gift group.
      */
     public boolean expanded = false;
 
-    public ContactsViewToggleListener(ContactsDialogFragment fragment) {
+    public ContactsViewToggleListener(RechargeFragment3 fragment) {
         this.fragment = fragment;
     }
 

@@ -4,13 +4,13 @@ import android.transition.TransitionManager;
 import android.view.View;
 
 public class DetailsToggleListener implements View.OnClickListener {
-    public final HomeScreen screen;
+    public final RechargeFragment2 screen;
     /**
      * Starts false, so the first click shows the gift views and hides the self views.
      */
     public boolean expanded;
 
-    public DetailsToggleListener(HomeScreen screen) {
+    public DetailsToggleListener(RechargeFragment2 screen) {
         this.screen = screen;
     }
 

@@ -10,7 +10,7 @@ public class DialogCancelSecondClick implements View.OnClickListener {
      * @param dialog Dialog.
      */
 
-    public DialogCancelSecondClick(RecurringPackageFragment Host, Dialog dialog) {
+    public DialogCancelSecondClick(BalanceScreen Host, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 public class DismissAltDialogListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public DismissAltDialogListener(RecurringPackageFragment host, Dialog dialog) {
+    public DismissAltDialogListener(BalanceScreen host, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -8,7 +8,7 @@ public class DismissDialogClickListener
 {
   public final Dialog dialog;
 
-  public DismissDialogClickListener(RecurringPackageFragment fragment, Dialog shownDialog)
+  public DismissDialogClickListener(BalanceScreen fragment, Dialog shownDialog)
   {
     dialog = shownDialog;
   }

@@ -6,7 +6,7 @@ import android.view.View;
 public class DismissDialogListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public DismissDialogListener(RecurringPackageFragment host, Dialog dialog) {
+    public DismissDialogListener(BalanceScreen host, Dialog dialog) {
         this.dialog = dialog;
     }
 

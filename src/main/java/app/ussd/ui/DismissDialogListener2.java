@@ -8,7 +8,7 @@ import android.view.View;
  */
 public class DismissDialogListener2 implements View.OnClickListener {
     public final Dialog dialog;
-    public DismissDialogListener2(RecurringPackageFragment fragment, Dialog dialog) {
+    public DismissDialogListener2(BalanceScreen fragment, Dialog dialog) {
         this.dialog = dialog;
     }
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
  */
 public class DismissDialogListenerB implements View.OnClickListener {
     public final Dialog dialog;
-    public DismissDialogListenerB(RecurringDataFragment fragment, Dialog dialog) {
+    public DismissDialogListenerB(ContactsDialogHost fragment, Dialog dialog) {
         super();
         this.dialog = dialog;
     }

@@ -9,7 +9,7 @@ import android.view.View;
 public class DismissDialogListenerTwo implements View.OnClickListener {
     public final Dialog dialog;
 
-    public DismissDialogListenerTwo(RecurringPackageFragment fragment, Dialog dialog) {
+    public DismissDialogListenerTwo(BalanceScreen fragment, Dialog dialog) {
         super();
 
         this.dialog = dialog;

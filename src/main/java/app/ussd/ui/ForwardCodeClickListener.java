@@ -13,9 +13,9 @@ import java.util.HashSet;
 public class ForwardCodeClickListener
   implements View.OnClickListener
 {
-  public final ContactsDialogFragment owner;
+  public final RechargeFragment3 owner;
 
-  public ForwardCodeClickListener(ContactsDialogFragment fragment)
+  public ForwardCodeClickListener(RechargeFragment3 fragment)
   {
     owner = fragment;
   }

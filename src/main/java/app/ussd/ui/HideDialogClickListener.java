@@ -8,7 +8,7 @@ public class HideDialogClickListener
 {
   public final Dialog dialog;
 
-  public HideDialogClickListener(RecurringPackageFragment fragment, Dialog shownDialog)
+  public HideDialogClickListener(BalanceScreen fragment, Dialog shownDialog)
   {
     dialog = shownDialog;
   }

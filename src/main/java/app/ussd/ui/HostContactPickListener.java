@@ -18,6 +18,6 @@ public class HostContactPickListener implements View.OnClickListener {
                 Intent.ACTION_PICK,
                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI
         );
-        host.startContactPick(contactPickerIntent, 1);
+        host.startActivityForResult(contactPickerIntent, 1);
     }
 }

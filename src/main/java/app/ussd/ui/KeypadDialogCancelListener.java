@@ -9,7 +9,7 @@ import android.view.View;
 public class KeypadDialogCancelListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public KeypadDialogCancelListener(RecurringDataFragment dialog, Dialog d2) {
+    public KeypadDialogCancelListener(ContactsDialogHost dialog, Dialog d2) {
         this.dialog = d2;
     }
 

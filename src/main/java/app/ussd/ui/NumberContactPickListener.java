@@ -19,6 +19,6 @@ public class NumberContactPickListener implements View.OnClickListener {
                 Intent.ACTION_PICK,
                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI
         );
-        screen.startContactPick(contactPickerIntent, 1);
+        screen.startActivityForResult(contactPickerIntent, 1);
     }
 }

@@ -5,9 +5,9 @@ import android.provider.ContactsContract;
 import android.view.View;
 
 public class PanelContactPickListener implements View.OnClickListener {
-    public final RechargeFragment panel;
+    public final DialerScreen panel;
 
-    public PanelContactPickListener(RechargeFragment fragment) {
+    public PanelContactPickListener(DialerScreen fragment) {
         this.panel = fragment;
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 public class PanelDialogCancelListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public PanelDialogCancelListener(RechargeFragment fragment, Dialog dialog) {
+    public PanelDialogCancelListener(DialerScreen fragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -8,10 +8,10 @@ import android.view.View;
  * click shows the gift set.
  */
 public class PanelVisibilityToggleListener implements View.OnClickListener {
-    public final RechargeFragment panel;
+    public final DialerScreen panel;
     public boolean visible;
 
-    public PanelVisibilityToggleListener(RechargeFragment fragment) {
+    public PanelVisibilityToggleListener(DialerScreen fragment) {
         panel = fragment;
     }
 

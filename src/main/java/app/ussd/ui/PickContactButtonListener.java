@@ -7,9 +7,9 @@ import android.view.View;
 public class PickContactButtonListener
   implements View.OnClickListener
 {
-  public final RecurringPackageFragment owner;
+  public final BalanceScreen owner;
 
-  public PickContactButtonListener(RecurringPackageFragment fragment)
+  public PickContactButtonListener(BalanceScreen fragment)
   {
     owner = fragment;
   }

@@ -9,12 +9,12 @@ import android.view.View;
  */
 
 public class PickContactClick implements View.OnClickListener {
-    public final RechargeFragment fragment;
+    public final DialerScreen fragment;
 
     /**
      * @param fragment Fragment.
      */
-    public PickContactClick(RechargeFragment fragment) {
+    public PickContactClick(DialerScreen fragment) {
         this.fragment = fragment;
     }
 

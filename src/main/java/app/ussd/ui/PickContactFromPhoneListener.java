@@ -7,9 +7,9 @@ import android.view.View;
 public class PickContactFromPhoneListener
   implements View.OnClickListener
 {
-  public final RechargeFragment owner;
+  public final DialerScreen owner;
 
-  public PickContactFromPhoneListener(RechargeFragment fragment)
+  public PickContactFromPhoneListener(DialerScreen fragment)
   {
     owner = fragment;
   }

@@ -15,6 +15,6 @@ public class PickContactListener implements View.OnClickListener {
 	public void onClick(View v) {
         // The phone data URI limits the picker to contact entries that carry a phone number.
         final Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        fragment.d0(intent, 1);
+        fragment.startActivityForResult(intent, 1);
     }
 }

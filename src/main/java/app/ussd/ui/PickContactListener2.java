@@ -15,6 +15,6 @@ public class PickContactListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Picking from the phone data URI offers only contact entries that have a number.
         final Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        fragment.d0(intent, 1);
+        fragment.startActivityForResult(intent, 1);
     }
 }

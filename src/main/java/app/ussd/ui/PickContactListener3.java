@@ -5,9 +5,9 @@ import android.provider.ContactsContract;
 import android.view.View;
 
 public class PickContactListener3 implements View.OnClickListener {
-    public final ContactsDialogFragment fragment;
+    public final RechargeFragment3 fragment;
 
-    public PickContactListener3(ContactsDialogFragment contactsDialogFragment) {
+    public PickContactListener3(RechargeFragment3 contactsDialogFragment) {
         fragment = contactsDialogFragment;
     }
 
@@ -15,6 +15,6 @@ public class PickContactListener3 implements View.OnClickListener {
     public void onClick(View v) {
         // The phone data URI limits the picker to contact entries that carry a phone number.
         final Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        fragment.d0(intent, 1);
+        fragment.startActivityForResult(intent, 1);
     }
 }

@@ -10,9 +10,9 @@ import android.view.View;
 public class PickContactListener4
   implements View.OnClickListener
 {
-  public final RecurringDataFragment host;
+  public final ContactsDialogHost host;
 
-  public PickContactListener4(RecurringDataFragment fragment)
+  public PickContactListener4(ContactsDialogHost fragment)
   {
     host = fragment;
   }

@@ -16,6 +16,6 @@ public class PickContactListener5 implements View.OnClickListener{
         // Picking from Phone.CONTENT_URI returns a phone row, so the result handler can read
         // Phone.NUMBER. Code 1 must match that handler.
         Intent contactAddressBook = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        this.owner.d0(contactAddressBook, 1);
+        this.owner.startActivityForResult(contactAddressBook, 1);
     }
 }

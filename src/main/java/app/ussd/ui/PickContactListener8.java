@@ -7,9 +7,9 @@ import android.view.View;
 // Action for a button click. Prompts the user to choose a phone contact.
 public class PickContactListener8 implements View.OnClickListener
 {
-    public final RecurringPackageFragment host;
+    public final BalanceScreen host;
 
-    public PickContactListener8(RecurringPackageFragment n)
+    public PickContactListener8(BalanceScreen n)
     {
         host = n;
     }
@@ -24,6 +24,6 @@ public class PickContactListener8 implements View.OnClickListener
             ContactsContract.CommonDataKinds.Phone.CONTENT_URI
         );
 
-        host.launchForResult(i2, 1);
+        host.startActivityForResult(i2, 1);
     }
 }

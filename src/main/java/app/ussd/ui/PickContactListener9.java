@@ -8,9 +8,9 @@ import android.view.View;
  * Opens the system phone picker, which returns a single phone-number row.
  */
 public class PickContactListener9 implements View.OnClickListener {
-    public final RechargeFragment fragment;
+    public final DialerScreen fragment;
 
-    public PickContactListener9(RechargeFragment fragment) {
+    public PickContactListener9(DialerScreen fragment) {
         this.fragment = fragment;
     }
 
@@ -19,6 +19,6 @@ public class PickContactListener9 implements View.OnClickListener {
         Intent contactPickerIntent = new Intent(Intent.ACTION_PICK,
                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
         // The fragment's result handler must check request code 1 to receive the picked row.
-        fragment.d0(contactPickerIntent, 1);
+        fragment.startActivityForResult(contactPickerIntent, 1);
     }
 }

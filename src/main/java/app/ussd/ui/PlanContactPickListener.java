@@ -17,6 +17,6 @@ public class PlanContactPickListener implements View.OnClickListener {
                 Intent.ACTION_PICK,
                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI
         );
-        plan.startContactPick(contactPickerIntent, 1);
+        plan.startActivityForResult(contactPickerIntent, 1);
     }
 }

@@ -31,11 +31,11 @@ public class PlanTabsSetup implements Runnable {
         String voicePlusDataTitle = activity.getString(R.string.voice_plus_data);
         pagerAdapter.fragments.add(balanceScreen);
         pagerAdapter.titles.add(voicePlusDataTitle);
-        ContactsDialogFragment contactsDialogFragment = new ContactsDialogFragment();
+        RechargeFragment3 contactsDialogFragment = new RechargeFragment3();
         String unlimitedPremiumTitle = activity.getString(R.string.UnlimitedPremium);
         pagerAdapter.fragments.add(contactsDialogFragment);
         pagerAdapter.titles.add(unlimitedPremiumTitle);
-        HomeScreen homeScreen = new HomeScreen();
+        RechargeFragment2 homeScreen = new RechargeFragment2();
         String unlimitedPremiumPlusTitle = activity.getString(R.string.UnlimitedPremiumPlus);
         pagerAdapter.fragments.add(homeScreen);
         pagerAdapter.titles.add(unlimitedPremiumPlusTitle);

@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -75,7 +76,7 @@ public class RechargeFragment2 extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ussdClient = d_2.c(e());
+        ussdClient = d_2.c(getActivity());
 
         responseKeywords = new HashMap<>();
         // Both keyword sets are lowercase and mix English and Spanish words. KEY_LOGIN and
@@ -103,7 +104,7 @@ public class RechargeFragment2 extends Fragment {
         monthlyColorView = view.findViewById(R.id.monthlyColorInternet);
 
 
-        SharedPreferences sharedPreferences = e().getSharedPreferences(themePrefsName, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getActivity().getSharedPreferences(themePrefsName, Context.MODE_PRIVATE);
         selectedColor = sharedPreferences.getString(colorPrefKey, "blue");
 
         // An unset colour preference reads as "blue", and "blue" is the only value handled. Any
@@ -119,9 +120,9 @@ public class RechargeFragment2 extends Fragment {
             @Override
             public void onClick(View view) {
 
-                final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
+                final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
 
-                View layout = n().inflate(R.layout.package_choice, null);
+                View layout = getLayoutInflater().inflate(R.layout.package_choice, null);
                 // Each tap inflates a fresh dialog layout and points these fields at its views.
                 // After the first tap they no longer refer to the fragment's own layout, so the
                 // text watcher and the contact result act on the dialog opened last.
@@ -141,7 +142,7 @@ public class RechargeFragment2 extends Fragment {
                 selectContactImage = layout.findViewById(R.id.selectContact);
                 packageDescriptionView = layout.findViewById(R.id.packageDescription);
 
-                SharedPreferences sharedPreferences = e().getSharedPreferences(touchPrefsName, Context.MODE_PRIVATE);
+                SharedPreferences sharedPreferences = getActivity().getSharedPreferences(touchPrefsName, Context.MODE_PRIVATE);
                 touchOutsideSetting = sharedPreferences.getString(touchPrefKey, "off");
 
                 // Only "on" stops the dialog from closing on an outside touch. The default "off",
@@ -219,7 +220,7 @@ public class RechargeFragment2 extends Fragment {
                         Uri contactData = data.getData();
                         // The picker returns the URI of a single phone row, so the first row holds
                         // the number.
-                        Cursor c = this.e().getContentResolver().query(contactData, null, null, null, null);
+                        Cursor c = this.getActivity().getContentResolver().query(contactData, null, null, null, null);
                         c.moveToFirst();
 
                         String number = c.getString(c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
@@ -236,7 +237,7 @@ public class RechargeFragment2 extends Fragment {
         } else {
             // This runs for every result other than RESULT_OK, including a cancelled pick,
             // whatever the request code. READ_CONTACTS is passed with code 1.
-            b.h.b.a.d(this.e(), new String[]{Manifest.permission.READ_CONTACTS}, 1);
+            ActivityCompat.requestPermissions(this.getActivity(), new String[]{Manifest.permission.READ_CONTACTS}, 1);
         }
     }
 }

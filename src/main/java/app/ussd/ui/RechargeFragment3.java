@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -78,7 +79,7 @@ public class RechargeFragment3 extends Fragment {
                         Uri contactData = data.getData();
                         // Null data, an empty cursor or a missing NUMBER column throws here; the
                         // catch leaves phoneInput unchanged.
-                        Cursor c = e().getContentResolver().query(contactData, null, null, null, null);
+                        Cursor c = getActivity().getContentResolver().query(contactData, null, null, null, null);
                         c.moveToFirst();
                         int phoneIndex = c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
                         String number = c.getString(phoneIndex);
@@ -99,17 +100,17 @@ public class RechargeFragment3 extends Fragment {
             }
         } else {
             // Any result other than OK asks for the contacts permission
-            b.h.b.a.d(e(),
+            ActivityCompat.requestPermissions(getActivity(),
                     new String[]{Manifest.permission.READ_CONTACTS}, 1);
         }
     }
 
     @Override
-    public void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Created before any view exists. Submit listeners cast it back to d_2, so it must stay a
         // d_2 instance.
-        rechargeApi = d_2.c(e());
+        rechargeApi = d_2.c(getActivity());
         statusKeywords = new HashMap<>();
         // Two keys, KEY_LOGIN and KEY_ERROR, each with four keywords.
         statusKeywords.put("KEY_LOGIN", new HashSet<>(Arrays.asList(
@@ -144,7 +145,7 @@ public class RechargeFragment3 extends Fragment {
         RelativeLayout mainlayout = (RelativeLayout)view.findViewById(R.id.background);
         monthlyInternetLabel = (TextView) view.findViewById(R.id.monthlyColorInternet);
 
-        SharedPreferences prefs = e().getSharedPreferences(
+        SharedPreferences prefs = getActivity().getSharedPreferences(
                 themePrefsName, Context.MODE_PRIVATE);
         // A missing preference gives "blue". Any other stored value leaves the layout backgrounds
         // as inflated, because only "blue" has a case.
@@ -163,8 +164,8 @@ public class RechargeFragment3 extends Fragment {
         buy1510VButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-                LayoutInflater inflater = n();
+                final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+                LayoutInflater inflater = getLayoutInflater();
                 View dialogLayout = inflater.inflate(R.layout.package_choice, null);
                 forGiftCheckBox = (CheckBox) dialogLayout.findViewById(R.id.forGiftChecked);
                 myLayout = (ViewGroup) dialogLayout.findViewById(R.id.myLayout);
@@ -181,7 +182,7 @@ public class RechargeFragment3 extends Fragment {
                 packageDescription = (TextView)dialogLayout.findViewById(R.id.packageDescription);
                 RelativeLayout mylayout = (RelativeLayout) dialogLayout.findViewById(R.id.background);
 
-                SharedPreferences dismissPrefs = e().getSharedPreferences(
+                SharedPreferences dismissPrefs = getActivity().getSharedPreferences(
                         touchPrefsName, Context.MODE_PRIVATE);
                 dismissOnTouchOutsideSetting = dismissPrefs.getString(touchPrefKey, "off");
 
@@ -210,8 +211,8 @@ public class RechargeFragment3 extends Fragment {
         buy1510IButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-                LayoutInflater inflater = n();
+                final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+                LayoutInflater inflater = getLayoutInflater();
                 View dialogLayout = inflater.inflate(R.layout.package_choice, null);
                 forGiftCheckBox = (CheckBox) dialogLayout.findViewById(R.id.forGiftChecked);
                 myLayout = (ViewGroup) dialogLayout.findViewById(R.id.myLayout);
@@ -226,7 +227,7 @@ public class RechargeFragment3 extends Fragment {
                 packageDescription = (TextView)dialogLayout.findViewById(R.id.packageDescription);
                 RelativeLayout mylayout = (RelativeLayout) dialogLayout.findViewById(R.id.background);
 
-                SharedPreferences dismissPrefs = e().getSharedPreferences(
+                SharedPreferences dismissPrefs = getActivity().getSharedPreferences(
                         touchPrefsName, Context.MODE_PRIVATE);
                 dismissOnTouchOutsideSetting = dismissPrefs.getString(touchPrefKey, "off");
 
@@ -252,8 +253,8 @@ public class RechargeFragment3 extends Fragment {
         buy2545Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                final Dialog dialog = new Dialog(e(), R.style.PopUpActivity);
-                LayoutInflater inflater = n();
+                final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
+                LayoutInflater inflater = getLayoutInflater();
                 View dialogLayout = inflater.inflate(R.layout.package_choice, null);
                 forGiftCheckBox = (CheckBox) dialogLayout.findViewById(R.id.forGiftChecked);
                 myLayout = (ViewGroup) dialogLayout.findViewById(R.id.myLayout);
@@ -268,7 +269,7 @@ public class RechargeFragment3 extends Fragment {
                 packageDescription = (TextView)dialogLayout.findViewById(R.id.packageDescription);
                 RelativeLayout mylayout = (RelativeLayout) dialogLayout.findViewById(R.id.background);
 
-                SharedPreferences dismissPrefs = e().getSharedPreferences(
+                SharedPreferences dismissPrefs = getActivity().getSharedPreferences(
                         touchPrefsName, Context.MODE_PRIVATE);
                 dismissOnTouchOutsideSetting = dismissPrefs.getString(touchPrefKey, "off");
 

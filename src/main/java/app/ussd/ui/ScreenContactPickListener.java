@@ -5,9 +5,9 @@ import android.provider.ContactsContract;
 import android.view.View;
 
 public class ScreenContactPickListener implements View.OnClickListener {
-    public final RecurringPackageFragment screen;
+    public final BalanceScreen screen;
 
-    public ScreenContactPickListener(RecurringPackageFragment window) {
+    public ScreenContactPickListener(BalanceScreen window) {
         this.screen = window;
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 public class ScreenDialogCancelListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public ScreenDialogCancelListener(RecurringPackageFragment fragment, Dialog dialog) {
+    public ScreenDialogCancelListener(BalanceScreen fragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 public class ScreenDialogCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public ScreenDialogCloseListener(RecurringPackageFragment fragment, Dialog dialog) {
+    public ScreenDialogCloseListener(BalanceScreen fragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

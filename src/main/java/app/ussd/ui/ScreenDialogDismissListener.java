@@ -9,7 +9,7 @@ import android.view.View;
 public class ScreenDialogDismissListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public ScreenDialogDismissListener(RecurringPackageFragment fragment, Dialog dialog) {
+    public ScreenDialogDismissListener(BalanceScreen fragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 public class ScreenDialogExitListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public ScreenDialogExitListener(RecurringPackageFragment fragment, Dialog dialog) {
+    public ScreenDialogExitListener(BalanceScreen fragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -8,10 +8,10 @@ import android.view.View;
  * shows the gift set.
  */
 public class ScreenVisibilityToggleListener implements View.OnClickListener {
-    public final RecurringPackageFragment screen;
+    public final BalanceScreen screen;
     public boolean visible;
 
-    public ScreenVisibilityToggleListener(RecurringPackageFragment window) {
+    public ScreenVisibilityToggleListener(BalanceScreen window) {
         screen = window;
     }
 

@@ -10,7 +10,7 @@ import d.a.b.d_2;
  * step class.
  */
 public class SearchSendListener implements View.OnClickListener {
-  public final ContactsDialogFragment host;
+  public final RechargeFragment3 host;
 
   @Override public void onClick(View v) {
     // Read before the field is cleared below, so the chain keeps the typed number.
@@ -22,7 +22,7 @@ public class SearchSendListener implements View.OnClickListener {
     host.phoneInput.setText("");
   }
 
-  public SearchSendListener(ContactsDialogFragment host) {
+  public SearchSendListener(RechargeFragment3 host) {
     this.host = host;
   }
 }

@@ -7,9 +7,9 @@ import app.util.CallIntentHelper;
 import d.a.b.d_2;
 
 public class SecondaryClickListener implements View.OnClickListener {
-    public final RechargeFragment host;
+    public final DialerScreen host;
 
-    public SecondaryClickListener(RechargeFragment host) {
+    public SecondaryClickListener(DialerScreen host) {
         this.host = host;
     }
 

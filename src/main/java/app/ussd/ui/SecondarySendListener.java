@@ -7,9 +7,9 @@ import app.util.CallIntentHelper;
 import d.a.b.d_2;
 
 public class SecondarySendListener implements View.OnClickListener {
-    public final RechargeFragment host;
+    public final DialerScreen host;
 
-    public SecondarySendListener(RechargeFragment host) {
+    public SecondarySendListener(DialerScreen host) {
         this.host = host;
     }
 

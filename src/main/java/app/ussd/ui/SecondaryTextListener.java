@@ -8,9 +8,9 @@ import d.a.b.d_2;
 
 // A listener which sends the USSD code, then answers its menu steps with the entered text
 public class SecondaryTextListener implements View.OnClickListener {
-    public final RechargeFragment host;
+    public final DialerScreen host;
 
-    public SecondaryTextListener(RechargeFragment host) {
+    public SecondaryTextListener(DialerScreen host) {
         this.host = host;
     }
 

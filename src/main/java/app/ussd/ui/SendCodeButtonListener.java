@@ -12,9 +12,9 @@ import java.util.HashSet;
 public class SendCodeButtonListener
   implements View.OnClickListener
 {
-  public final RecurringPackageFragment owner;
+  public final BalanceScreen owner;
 
-  public SendCodeButtonListener(RecurringPackageFragment fragment)
+  public SendCodeButtonListener(BalanceScreen fragment)
   {
     owner = fragment;
   }

@@ -9,9 +9,9 @@ import java.util.HashSet;
 public class SendTextButtonListener
   implements View.OnClickListener
 {
-  public final RecurringPackageFragment owner;
+  public final BalanceScreen owner;
 
-  public SendTextButtonListener(RecurringPackageFragment fragment)
+  public SendTextButtonListener(BalanceScreen fragment)
   {
     owner = fragment;
   }

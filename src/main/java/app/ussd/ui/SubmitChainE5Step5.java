@@ -12,7 +12,7 @@ public class SubmitChainE5Step5 implements d_2.b_2
         // Five outer links lead back to the dial callback. That callback holds the number read
         // when the button was clicked.
         final SubmitDialCallbackE5 c = outer.outer.outer.outer.outer;
-        final RechargeFragment b = c.listener.host;
+        final DialerScreen b = c.listener.host;
         ((d_2)b.rechargeApi).d(c.phone, new SubmitChainE5Step6(this));
     }
 

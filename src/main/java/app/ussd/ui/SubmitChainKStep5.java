@@ -12,7 +12,7 @@ public class SubmitChainKStep5 implements d_2.b_2
         // Five outer links lead back to the dial callback. That callback holds the number read at
         // click time.
         final SubmitDialCallbackK c = outer.outer.outer.outer.outer;
-        final RecurringDataFragment b = c.listener.host;
+        final ContactsDialogHost b = c.listener.host;
         ((d_2)b.ussdService).d(c.phone, new SubmitChainKStep6(this));
     }
 

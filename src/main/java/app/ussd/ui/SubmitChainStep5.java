@@ -12,7 +12,7 @@ public class SubmitChainStep5 implements d_2.b_2
         // Five outer links lead back to the dial callback. That callback holds the number read at
         // click time.
         final SubmitDialCallback c = outer.outer.outer.outer.outer;
-        final RecurringPackageFragment b = c.listener.host;
+        final BalanceScreen b = c.listener.host;
         ((d_2)b.messages).d(c.phone, new SubmitChainStep6(this));
     }
 

@@ -9,9 +9,9 @@ import app.util.CallIntentHelper;
 // Submit listener
 public class SubmitDialListener implements View.OnClickListener
 {
-    public final RecurringPackageFragment host;
+    public final BalanceScreen host;
 
-    public SubmitDialListener(RecurringPackageFragment fragment)
+    public SubmitDialListener(BalanceScreen fragment)
     {
         host = fragment;
     }

@@ -9,9 +9,9 @@ import app.util.CallIntentHelper;
 // Submit listener
 public class SubmitDialListenerE5 implements View.OnClickListener
 {
-    public final RechargeFragment host;
+    public final DialerScreen host;
 
-    public SubmitDialListenerE5(RechargeFragment fragment)
+    public SubmitDialListenerE5(DialerScreen fragment)
     {
         host = fragment;
     }

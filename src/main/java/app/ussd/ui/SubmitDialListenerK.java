@@ -9,9 +9,9 @@ import app.util.CallIntentHelper;
 // Submit listener
 public class SubmitDialListenerK implements View.OnClickListener
 {
-    public final RecurringDataFragment host;
+    public final ContactsDialogHost host;
 
-    public SubmitDialListenerK(RecurringDataFragment fragment)
+    public SubmitDialListenerK(ContactsDialogHost fragment)
     {
         host = fragment;
     }

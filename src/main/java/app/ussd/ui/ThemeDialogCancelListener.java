@@ -7,7 +7,7 @@ public class ThemeDialogCancelListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public ThemeDialogCancelListener(HomeScreen fragment, Dialog dialog) {
+    public ThemeDialogCancelListener(RechargeFragment2 fragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

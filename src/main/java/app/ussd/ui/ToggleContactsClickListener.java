@@ -7,9 +7,9 @@ public class ToggleContactsClickListener
   implements View.OnClickListener
 {
   public boolean expanded;
-  public final RecurringPackageFragment panel;
+  public final BalanceScreen panel;
 
-  public ToggleContactsClickListener(RecurringPackageFragment fragment)
+  public ToggleContactsClickListener(BalanceScreen fragment)
   {
     panel = fragment;
   }

@@ -7,9 +7,9 @@ public class ToggleDetailsClickListener
   implements View.OnClickListener
 {
   public boolean expanded;
-  public final ContactsDialogFragment panel;
+  public final RechargeFragment3 panel;
 
-  public ToggleDetailsClickListener(ContactsDialogFragment fragment)
+  public ToggleDetailsClickListener(RechargeFragment3 fragment)
   {
     panel = fragment;
   }

@@ -4,14 +4,14 @@ import android.transition.TransitionManager;
 import android.view.View;
 
 public class ToggleListener implements View.OnClickListener {
-    public final RecurringDataFragment host;
+    public final ContactsDialogHost host;
     /**
      * Starts false, so the first click shows the gift input and buttons and hides the self
      * buttons.
      */
     public boolean expanded;
 
-    public ToggleListener(RecurringDataFragment host) {
+    public ToggleListener(ContactsDialogHost host) {
         this.host = host;
     }
 

@@ -4,14 +4,14 @@ import android.transition.TransitionManager;
 import android.view.View;
 
 public class ToggleMainListener implements View.OnClickListener {
-    public final RecurringPackageFragment host;
+    public final BalanceScreen host;
     /**
      * Starts false, so the first click shows the gift input and buttons and hides the self
      * buttons. A new listener starts collapsed again.
      */
     public boolean expanded;
 
-    public ToggleMainListener(RecurringPackageFragment host) {
+    public ToggleMainListener(BalanceScreen host) {
         this.host = host;
     }
 

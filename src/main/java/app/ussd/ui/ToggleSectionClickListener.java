@@ -7,9 +7,9 @@ public class ToggleSectionClickListener
   implements View.OnClickListener
 {
   public boolean expanded;
-  public final RecurringDataFragment panel;
+  public final ContactsDialogHost panel;
 
-  public ToggleSectionClickListener(RecurringDataFragment fragment)
+  public ToggleSectionClickListener(ContactsDialogHost fragment)
   {
     panel = fragment;
   }

@@ -8,7 +8,7 @@ import android.view.View;
  */
 
 public class ToggleVisibilityClick implements View.OnClickListener {
-    public final RechargeFragment fragment;
+    public final DialerScreen fragment;
 
     /**
      * Starts false, so the first click shows the gift input and gift buttons and hides the self
@@ -19,7 +19,7 @@ public class ToggleVisibilityClick implements View.OnClickListener {
     /**
      * @param fragment Fragment.
      */
-    public ToggleVisibilityClick(RechargeFragment fragment) {
+    public ToggleVisibilityClick(DialerScreen fragment) {
         this.fragment = fragment;
     }
 

@@ -4,7 +4,7 @@ import android.transition.TransitionManager;
 import android.view.View;
 
 public class ToggleVisibilityDisplayClick implements View.OnClickListener {
-    public final RechargeFragment fragment;
+    public final DialerScreen fragment;
 
     /**
      * State is per listener instance. The first click expands, and every second click collapses
@@ -15,7 +15,7 @@ public class ToggleVisibilityDisplayClick implements View.OnClickListener {
     /**
      * @param fragment HostFragment.
      */
-    public ToggleVisibilityDisplayClick(RechargeFragment fragment) {
+    public ToggleVisibilityDisplayClick(DialerScreen fragment) {
         this.fragment = fragment;
     }
 

@@ -4,7 +4,7 @@ import android.transition.TransitionManager;
 import android.view.View;
 
 public class ToggleVisibilityHostClick implements View.OnClickListener {
-    public final RecurringPackageFragment host;
+    public final BalanceScreen host;
 
     /**
      * Starts false, so the first click reveals the recipient input and gift buttons.
@@ -14,7 +14,7 @@ public class ToggleVisibilityHostClick implements View.OnClickListener {
     /**
      * @param host HostFragment.
      */
-    public ToggleVisibilityHostClick(RecurringPackageFragment host) {
+    public ToggleVisibilityHostClick(BalanceScreen host) {
         this.host = host;
     }
 

@@ -9,9 +9,9 @@ import android.view.View;
  */
 public class ToggleVisibilityListener2 implements View.OnClickListener {
     public boolean expanded;
-    public final RecurringPackageFragment fragment;
+    public final BalanceScreen fragment;
 
-    public ToggleVisibilityListener2(RecurringPackageFragment fragment) {
+    public ToggleVisibilityListener2(BalanceScreen fragment) {
         this.fragment = fragment;
     }
 

@@ -11,9 +11,9 @@ import app.util.CallIntentHelper;
  * rather than as step classes.
  */
 public class TopUpSendListener implements View.OnClickListener {
-    public final RecurringDataFragment screen;
+    public final ContactsDialogHost screen;
 
-    public TopUpSendListener(RecurringDataFragment screen) {
+    public TopUpSendListener(ContactsDialogHost screen) {
         this.screen = screen;
     }
 

@@ -7,9 +7,9 @@ import d.a.b.d_2;
 import app.util.CallIntentHelper;
 
 public class UssdChainClickListenerB implements View.OnClickListener {
-	public final ContactsDialogFragment host;
+	public final RechargeFragment3 host;
 
-	public UssdChainClickListenerB(ContactsDialogFragment host) {
+	public UssdChainClickListenerB(RechargeFragment3 host) {
 		this.host = host;
 	}
 

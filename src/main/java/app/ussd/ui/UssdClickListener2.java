@@ -8,9 +8,9 @@ import d.a.b.d_2;
 
 // A listener which sends the USSD code, then answers its menu steps with the entered text
 public class UssdClickListener2 implements View.OnClickListener {
-    public final RecurringPackageFragment host;
+    public final BalanceScreen host;
 
-    public UssdClickListener2(RecurringPackageFragment host) {
+    public UssdClickListener2(BalanceScreen host) {
         this.host = host;
     }
 
@@ -27,7 +27,7 @@ public class UssdClickListener2 implements View.OnClickListener {
         String code = Uri.encode("#");
 
         // Send the USSD code
-        ((d_2) host.messages).a(CallIntentHelper.buildUssdCode("*999", code), 2, host.keywordSets, new UssdSendCallback(this, input));
+        ((d_2) host.messages).a(CallIntentHelper.buildUssdCode("*999", code), 2, host.keywordSets, new UssdClickSendCallback(this, input));
 
         // Clear the phone number input
         host.phoneInput.setText("");

@@ -15,12 +15,12 @@ public class UssdFlowClick implements View.OnClickListener {
      * Fragment whose messages client runs the session; it is cast to UssdClient2 at every step, so
      * it must be of that type.
      */
-    public final RecurringPackageFragment fragment;
+    public final BalanceScreen fragment;
 
     /**
      * @param fragment Fragment.
      */
-    public UssdFlowClick(RecurringPackageFragment fragment) {
+    public UssdFlowClick(BalanceScreen fragment) {
         this.fragment = fragment;
     }
 

@@ -6,10 +6,10 @@ import d.a.b.d_2;
  * Each step keeps its predecessor so later steps can reach the host.
  */
 public class UssdFlowStep1 implements d_2.b_2 {
-	public final UssdSendCallback previous;
+	public final UssdFlowSendCallback previous;
 
 	public UssdFlowStep1(
-		UssdSendCallback previous) {
+		UssdFlowSendCallback previous) {
 		this.previous = previous;
 	}
 

@@ -19,7 +19,7 @@ public class UssdInputSendClickListener implements View.OnClickListener {
         String amountText = fragment.phoneInput.getText().toString();
         // Uri.encode turns "#" into "%23".
         String pin = Uri.encode("#");
-        ((d_2)fragment.ussdClient).a("*999" + pin, 2, fragment.statusKeywords, new UssdInputSendCallback(this, amountText));
+        ((d_2)fragment.ussdClient).a("*999" + pin, 2, fragment.statusKeywords, new UssdInputClickCallback(this, amountText));
         fragment.phoneInput.setText("");
     }
 }

@@ -10,9 +10,9 @@ import app.util.CallIntentHelper;
  * Starts the USSD flow for the number typed into phoneInput.
  */
 public class UssdInputSendListener implements View.OnClickListener {
-    public final RecurringDataFragment page;
+    public final ContactsDialogHost page;
 
-    public UssdInputSendListener(RecurringDataFragment page) {
+    public UssdInputSendListener(ContactsDialogHost page) {
         this.page = page;
     }
 

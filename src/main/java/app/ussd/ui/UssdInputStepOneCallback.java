@@ -7,9 +7,9 @@ import d.a.b.d_2;
  */
 public class UssdInputStepOneCallback implements d_2.b_2 {
 
-    public final UssdInputSendCallback outer;
+    public final UssdInputClickCallback outer;
 
-    public UssdInputStepOneCallback(UssdInputSendCallback outer) {
+    public UssdInputStepOneCallback(UssdInputClickCallback outer) {
         this.outer = outer;
     }
     @Override

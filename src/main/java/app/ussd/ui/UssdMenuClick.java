@@ -11,12 +11,12 @@ import app.util.CallIntentHelper;
  */
 
 public class UssdMenuClick implements View.OnClickListener {
-    public final RechargeFragment fragment;
+    public final DialerScreen fragment;
 
     /**
      * @param fragment Fragment.
      */
-    public UssdMenuClick(RechargeFragment fragment) {
+    public UssdMenuClick(DialerScreen fragment) {
         this.fragment = fragment;
     }
 

@@ -11,9 +11,9 @@ import app.util.CallIntentHelper;
  * sends 4, 1, 1, 3, 13 and 1, one choice per reply.
  */
 public class UssdMenuClickListener2 implements View.OnClickListener {
-    public final RecurringPackageFragment screen;
+    public final BalanceScreen screen;
 
-    public UssdMenuClickListener2(RecurringPackageFragment window) {
+    public UssdMenuClickListener2(BalanceScreen window) {
         this.screen = window;
     }
 

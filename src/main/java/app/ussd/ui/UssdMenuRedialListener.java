@@ -11,9 +11,9 @@ import app.util.CallIntentHelper;
  * 1, 3, 9, 1.
  */
 public class UssdMenuRedialListener implements View.OnClickListener {
-    public final RecurringPackageFragment screen;
+    public final BalanceScreen screen;
 
-    public UssdMenuRedialListener(RecurringPackageFragment window) {
+    public UssdMenuRedialListener(BalanceScreen window) {
         this.screen = window;
     }
 

@@ -10,9 +10,9 @@ import app.util.CallIntentHelper;
  * Starts the USSD flow for the number typed into phoneInput.
  */
 public class UssdScreenSendListener implements View.OnClickListener {
-    public final RecurringPackageFragment screen;
+    public final BalanceScreen screen;
 
-    public UssdScreenSendListener(RecurringPackageFragment window) {
+    public UssdScreenSendListener(BalanceScreen window) {
         this.screen = window;
     }
 

@@ -7,9 +7,9 @@ import d.a.b.d_2;
 import app.util.CallIntentHelper;
 
 public class UssdSendClick implements View.OnClickListener {
-    public final RecurringPackageFragment host;
+    public final BalanceScreen host;
 
-    public UssdSendClick(RecurringPackageFragment host) {
+    public UssdSendClick(BalanceScreen host) {
         this.host = host;
     }
 

@@ -19,7 +19,7 @@ public class UssdSendClickListener3 implements View.OnClickListener {
 		// # is percent-encoded so it is not read as a URI fragment marker.
 		String hash = Uri.encode("#");
 		((d_2) host.messages).a(
-			CallIntentHelper.concat("*999", hash),2,host.responseKeywords,new UssdSendCallback(
+			CallIntentHelper.concat("*999", hash),2,host.responseKeywords,new UssdFlowSendCallback(
 			this,(
 				amount)));
 		host.tbTransferAmount.setText("");

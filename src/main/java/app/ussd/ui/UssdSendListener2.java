@@ -8,9 +8,9 @@ import d.a.b.d_2;
 
 // A listener which sends a USSD code and answers its menu steps
 public class UssdSendListener2 implements View.OnClickListener {
-    public final RecurringPackageFragment host;
+    public final BalanceScreen host;
 
-    public UssdSendListener2(RecurringPackageFragment host) {
+    public UssdSendListener2(BalanceScreen host) {
         this.host = host;
     }
 

@@ -6,9 +6,9 @@ import d.a.b.d_2;
  * Sends the final "1". Its reply is received and dropped, so the chain ends there.
  */
 public class UssdStepSevenCallback implements d_2.b_2 {
-    public final UssdStepSixCallback parent;
+    public final UssdClickStepSixCallback parent;
 
-    public UssdStepSevenCallback(UssdStepSixCallback parent) {
+    public UssdStepSevenCallback(UssdClickStepSixCallback parent) {
         this.parent = parent;
     }
 

@@ -8,7 +8,7 @@ public class VoicePlanDismissListener implements View.OnClickListener {
     /**
      * Only the dialog is kept; cancel() also runs its cancel listener, if any.
      */
-    public VoicePlanDismissListener(ContactsDialogFragment contactsDialogFragment, Dialog dialog) {
+    public VoicePlanDismissListener(RechargeFragment3 contactsDialogFragment, Dialog dialog) {
         this.dialog = dialog;
     }
     @Override

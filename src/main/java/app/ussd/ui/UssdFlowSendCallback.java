@@ -5,11 +5,11 @@ import d.a.b.d_2;
 /**
  * Holds the typed amount in text; UssdFlowStep5 reads that field, never the reply parameter.
  */
-public class UssdSendCallback implements d_2.a {
+public class UssdFlowSendCallback implements d_2.a {
 	public final UssdSendClickListener3 listener;
 	public final String text;
 
-	public UssdSendCallback(
+	public UssdFlowSendCallback(
 		UssdSendClickListener3 listener, String text) {
 		this.listener = listener;
 		this.text = text;

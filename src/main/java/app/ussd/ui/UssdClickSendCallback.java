@@ -5,18 +5,18 @@ import d.a.b.d_2;
 /**
  * First link of the reply chain. It holds the entered text until step six sends it as an answer.
  */
-public class UssdSendCallback implements d_2.a {
+public class UssdClickSendCallback implements d_2.a {
     public final UssdClickListener2 listener;
     public final String input;
 
-    public UssdSendCallback(UssdClickListener2 listener, String input) {
+    public UssdClickSendCallback(UssdClickListener2 listener, String input) {
         this.listener = listener;
         this.input = input;
     }
 
     @Override
     public void b(String message) {
-        ((d_2) listener.host.messages).d("4", new UssdStepTwoCallback(this));
+        ((d_2) listener.host.messages).d("4", new UssdClickStepTwoCallback(this));
     }
 
     /**

@@ -5,11 +5,11 @@ import d.a.b.d_2;
 /**
  * Root of the chain. Holds the text read at click time for the fifth step.
  */
-public class UssdInputSendCallback implements d_2.a {
+public class UssdInputClickCallback implements d_2.a {
     public final UssdInputSendClickListener listener;
     public final String text;
 
-    public UssdInputSendCallback(UssdInputSendClickListener listener, String amountText) {
+    public UssdInputClickCallback(UssdInputSendClickListener listener, String amountText) {
         this.listener = listener;
         text = amountText;
     }

@@ -42,7 +42,7 @@ import java.util.HashSet;
  * Recurring-package screen. Each tap on the buy button opens a choice dialog whose views replace
  * several fields below, so the listeners act on the dialog's views, not the root layout.
  */
-public class RechargeFragment4 extends Fragment {
+public class ContactsFragment extends Fragment {
 
     public EditText phoneInput;
 
@@ -174,17 +174,17 @@ public class RechargeFragment4 extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                selectContactIcon.setOnClickListener(new PickContactListener(RechargeFragment4.this));
+                selectContactIcon.setOnClickListener(new PickContactListener(ContactsFragment.this));
 
-                forGiftCheckBox.setOnClickListener(new ExpandToggleListener(RechargeFragment4.this));
+                forGiftCheckBox.setOnClickListener(new ExpandToggleListener(ContactsFragment.this));
 
-                buyForSelfButton.setOnClickListener(new SendCodeClickListener(RechargeFragment4.this));
+                buyForSelfButton.setOnClickListener(new SendCodeClickListener(ContactsFragment.this));
 
-                buyForGiftButton.setOnClickListener(new SendTextCodeClickListener(RechargeFragment4.this));
+                buyForGiftButton.setOnClickListener(new SendTextCodeClickListener(ContactsFragment.this));
 
-                cancelForGiftButton.setOnClickListener(new DialogDismissListener(RechargeFragment4.this, dialog));
+                cancelForGiftButton.setOnClickListener(new DialogDismissListener(ContactsFragment.this, dialog));
 
-                cancelForSelfButton.setOnClickListener(new CancelPopupListener(RechargeFragment4.this, dialog));
+                cancelForSelfButton.setOnClickListener(new CancelPopupListener(ContactsFragment.this, dialog));
 
                 CallIntentHelper.showDialog(packageDescription, R.string.Monthly_Recurring_Package_for_30_days, dialog, popupView);
 

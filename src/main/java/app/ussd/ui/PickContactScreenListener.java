@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.provider.ContactsContract;
 import android.view.View;
 
-public class PickContactListener implements View.OnClickListener {
+public class PickContactScreenListener implements View.OnClickListener {
     public final DialerScreen screen;
 
-    public PickContactListener(DialerScreen screen) {
+    public PickContactScreenListener(DialerScreen screen) {
         this.screen = screen;
     }
 
@@ -17,6 +17,6 @@ public class PickContactListener implements View.OnClickListener {
         Intent i = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
         // Picking from the Phone content URI yields a phone-number row, not a whole contact;
         // request code 1 tags this request.
-        screen.openForResult(i, 1);
+        screen.startActivityForResult(i, 1);
     }
 }

@@ -2,10 +2,10 @@ package app.ussd.ui;
 
 import d.a.b.d_2;
 
-public class UssdStepSixCallback implements d_2.b_2 {
-    public final UssdStepFiveCallback parent;
+public class UssdClickStepSixCallback implements d_2.b_2 {
+    public final UssdClickStepFiveCallback parent;
 
-    public UssdStepSixCallback(UssdStepFiveCallback parent) {
+    public UssdClickStepSixCallback(UssdClickStepFiveCallback parent) {
         this.parent = parent;
     }
 

@@ -41,7 +41,7 @@ import eth.tel.com.R;
  * package_choice. The fragment's view fields are then pointed at that popup's views, so the
  * listener classes reach the open popup through the fragment.
  */
-public class RecurringDataFragment extends Fragment {
+public class ContactsDialogHost extends Fragment {
     public TextView monthlyInternetView;
     public TextView packageDescriptionView;
     public Button buy500Button, buy1GbButton, buy2GbButton, buy4GbButton;
@@ -96,7 +96,7 @@ public class RecurringDataFragment extends Fragment {
     /**
      * Fragments need a public no-argument constructor so the framework can re-create them.
      */
-    public RecurringDataFragment() {
+    public ContactsDialogHost() {
     }
 
     @Override
@@ -154,7 +154,7 @@ public class RecurringDataFragment extends Fragment {
 
         // Captured so the listener classes built inside the anonymous click handlers get the
         // fragment, not the handler.
-        final RecurringDataFragment fragment = this;
+        final ContactsDialogHost fragment = this;
 
         // Inflate the layout for this fragment
         View fragView = inflater.inflate(R.layout.data_recurring, container, false);
