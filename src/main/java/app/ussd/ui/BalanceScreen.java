@@ -387,7 +387,7 @@ public class BalanceScreen extends Fragment {
             // Contact List/Contact Picker...
             selectContactImage.setOnClickListener(new NumberContactPickListener(this));
             forGiftCheckBox.setOnClickListener(new ToggleOptionsListener(this));
-            buyForSelfButton.setOnClickListener(new SelfUssdSendListener(this));
+            buyForSelfButton.setOnClickListener(new SendUssdN1ClickListener(this));
             buyForGiftButton.setOnClickListener(new BalanceSendListener(this));
             cancelForGiftButton.setOnClickListener(new DialogDismissListener2(this, dialog));
             cancelForSelfButton.setOnClickListener(new ScreenDialogDismissListener(this, dialog));
@@ -421,12 +421,12 @@ public class BalanceScreen extends Fragment {
                 // Do nothing...
             }
             // Contact List/Contact Picker...
-            selectContactImage.setOnClickListener(new Package360ContactListener(this));
-            forGiftCheckBox.setOnClickListener(new Package360GiftToggleListener(this));
-            buyForSelfButton.setOnClickListener(new Package360BuySelfListener(this));
-            buyForGiftButton.setOnClickListener(new Package360BuyGiftListener(this));
-            cancelForGiftButton.setOnClickListener(new Package360CancelGiftListener(this, dialog));
-            cancelForSelfButton.setOnClickListener(new Package360CancelSelfListener(this, dialog));
+            selectContactImage.setOnClickListener(new PickContactListener5(this));
+            forGiftCheckBox.setOnClickListener(new DialerViewToggleListener(this));
+            buyForSelfButton.setOnClickListener(new UssdChainClickListenerD(this));
+            buyForGiftButton.setOnClickListener(new SearchSendListenerB(this));
+            cancelForGiftButton.setOnClickListener(new BalanceDismissListener(this, dialog));
+            cancelForSelfButton.setOnClickListener(new CancelDialogListenerA(this, dialog));
             CallIntentHelper.showDialog(packageDescription, R.string.Monthly_Recurring_Package_for_30_days, dialog, layout);
         });
 
@@ -458,11 +458,11 @@ public class BalanceScreen extends Fragment {
                 // Do nothing...
             }
             // Contact List/Contact Picker...
-            selectContactImage.setOnClickListener(new UssdMenuClickListener2(this));
-            forGiftCheckBox.setOnClickListener(new DialerPickListener(this));
+            selectContactImage.setOnClickListener(new DialerPickListener(this));
+            forGiftCheckBox.setOnClickListener(new ToggleOptionsAltListener(this));
             buyForSelfButton.setOnClickListener(new DialerUssdClickListener(this));
-            buyForGiftButton.setOnClickListener(new UssdSendListener2(this));
-            cancelForGiftButton.setOnClickListener(new Package270CancelGiftListener(this, dialog));
+            buyForGiftButton.setOnClickListener(new UssdSendClickListener3(this));
+            cancelForGiftButton.setOnClickListener(new CancelDialogListenerE(this, dialog));
             cancelForSelfButton.setOnClickListener(new DismissDialogListener2(this, dialog));
             CallIntentHelper.showDialog(packageDescription, R.string.Monthly_Recurring_Package_for_30_days, dialog, layout);
         });
@@ -497,10 +497,10 @@ public class BalanceScreen extends Fragment {
             // Contact List/Contact Picker...
             selectContactImage.setOnClickListener(new PickContactListenerB(this));
             forGiftCheckBox.setOnClickListener(new ToggleVisibilityListenerC(this));
-            buyForSelfButton.setOnClickListener(new Package328BuySelfListener(this));
+            buyForSelfButton.setOnClickListener(new UssdSendListener2(this));
             buyForGiftButton.setOnClickListener(new SubmitDialListener(this));
-            cancelForGiftButton.setOnClickListener(new Package328CancelGiftListener(this, dialog));
-            cancelForSelfButton.setOnClickListener(new Package328CancelSelfListener(this, dialog));
+            cancelForGiftButton.setOnClickListener(new CancelDialogN1Listener(this, dialog));
+            cancelForSelfButton.setOnClickListener(new DialogCancelListenerB(this, dialog));
             CallIntentHelper.showDialog(packageDescription, R.string.Monthly_Recurring_Package_for_30_days, dialog, layout);
         });
 
@@ -571,7 +571,7 @@ public class BalanceScreen extends Fragment {
             forGiftCheckBox.setOnClickListener(new ToggleDepositListener(this));
             buyForSelfButton.setOnClickListener(new ChainedUssdClickListenerScreen(this));
             buyForGiftButton.setOnClickListener(new SendUssdClickListener(this));
-            cancelForGiftButton.setOnClickListener(new Package371CancelGiftListener(this, dialog));
+            cancelForGiftButton.setOnClickListener(new CancelDialogListenerN2(this, dialog));
             cancelForSelfButton.setOnClickListener(new BalanceCancelListener(this, dialog));
             CallIntentHelper.showDialog(packageDescription, R.string.Monthly_Recurring_Package_for_30_days, dialog, layout);
 
@@ -678,10 +678,10 @@ public class BalanceScreen extends Fragment {
                 // Do nothing...
             }
             // Contact List/Contact Picker...
-            selectContactImage.setOnClickListener(new UssdFlowClick(this));
-            forGiftCheckBox.setOnClickListener(new UssdSendClick(this));
-            buyForSelfButton.setOnClickListener(new Package1525BuySelfListener(this));
-            buyForGiftButton.setOnClickListener(new Package1525BuyGiftListener(this));
+            selectContactImage.setOnClickListener(new PickContactN1Listener(this));
+            forGiftCheckBox.setOnClickListener(new ToggleVisibilityClickListener(this));
+            buyForSelfButton.setOnClickListener(new UssdFlowClick(this));
+            buyForGiftButton.setOnClickListener(new UssdSendClick(this));
             cancelForGiftButton.setOnClickListener(new CancelDialogListener3(this, dialog));
             cancelForSelfButton.setOnClickListener(new CancelDialogListener4(this, dialog));
             CallIntentHelper.showDialog(packageDescription, R.string.Monthly_Recurring_Package_for_30_days, dialog, layout);
@@ -714,12 +714,12 @@ public class BalanceScreen extends Fragment {
                 // Do nothing...
             }
             // Contact List/Contact Picker...
-            selectContactImage.setOnClickListener(new UssdMenuClickListener3(this));
-            forGiftCheckBox.setOnClickListener(new UssdSendListener(this));
+            selectContactImage.setOnClickListener(new PickContactListener8(this));
+            forGiftCheckBox.setOnClickListener(new ToggleVisibilityListener2(this));
             buyForSelfButton.setOnClickListener(new UssdAltMenuClickListener(this));
-            buyForGiftButton.setOnClickListener(new PlusPlanDismissListener(this));
+            buyForGiftButton.setOnClickListener(new UssdSendListener(this));
             cancelForGiftButton.setOnClickListener(new CancelGiftDialogListener(this, dialog));
-            cancelForSelfButton.setOnClickListener(new Package1549CancelSelfListener(this, dialog));
+            cancelForSelfButton.setOnClickListener(new DismissDialogListener(this, dialog));
             CallIntentHelper.showDialog(packageDescription, R.string.Monthly_Recurring_Package_for_30_days, dialog, layout);
         });
 
@@ -753,10 +753,10 @@ public class BalanceScreen extends Fragment {
             // Contact List/Contact Picker...
             selectContactImage.setOnClickListener(new PickContactButtonListener(this));
             forGiftCheckBox.setOnClickListener(new ToggleContactsClickListener(this));
-            buyForSelfButton.setOnClickListener(new Package1568BuySelfListener(this));
-            buyForGiftButton.setOnClickListener(new Package1568BuyGiftListener(this));
-            cancelForGiftButton.setOnClickListener(new Package1568CancelGiftListener(this, dialog));
-            cancelForSelfButton.setOnClickListener(new Package1568CancelSelfListener(this, dialog));
+            buyForSelfButton.setOnClickListener(new BalanceCheckListener(this));
+            buyForGiftButton.setOnClickListener(new TransferClickListener(this));
+            cancelForGiftButton.setOnClickListener(new ScreenDialogCancelListener(this, dialog));
+            cancelForSelfButton.setOnClickListener(new ScreenDialogCloseListener(this, dialog));
             CallIntentHelper.showDialog(packageDescription, R.string.Monthly_Recurring_Package_for_30_days, dialog, layout);
         });
 
@@ -788,9 +788,9 @@ public class BalanceScreen extends Fragment {
                 // Do nothing...
             }
             // Contact List/Contact Picker...
-            selectContactImage.setOnClickListener(new Package1663ContactListener(this));
+            selectContactImage.setOnClickListener(new ScreenContactPickListener(this));
             forGiftCheckBox.setOnClickListener(new BalanceToggleListener(this));
-            buyForSelfButton.setOnClickListener(new Package1663BuySelfListener(this));
+            buyForSelfButton.setOnClickListener(new UssdMenuClickListener2(this));
             buyForGiftButton.setOnClickListener(new UssdScreenSendListener(this));
             cancelForGiftButton.setOnClickListener(new ScreenDialogExitListener(this, dialog));
             cancelForSelfButton.setOnClickListener(new UssdDialogCancelListener(this, dialog));

@@ -22,7 +22,7 @@ public class ChainedUssdClickListenerHost implements android.view.View.OnClickLi
         ((d_2) host.ussdClient).a(
                 CallIntentHelper.buildUssdCode("*999", hash),
                 2,
-                host.keywordSets,
+                host.statusKeywords,
                 new d_2.a() {
                     // The replies start only on success. On error the chain never begins and
                     // nothing further is sent.

@@ -224,13 +224,13 @@ public class ContactsDialogHost extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                selectContactImage.setOnClickListener(new FiveHundredMbContactPickListener(fragment));
-                forGiftCheckBox.setOnClickListener(new FiveHundredMbGiftToggleListener(fragment));
+                selectContactImage.setOnClickListener(new ContactPickerListener(fragment));
+                forGiftCheckBox.setOnClickListener(new ToggleLayoutListener(fragment));
 
-                buyForSelfButton.setOnClickListener(new FiveHundredMbBuyForSelfListener(fragment));
-                buyForGiftButton.setOnClickListener(new FiveHundredMbBuyForGiftListener(fragment));
-                cancelGiftButton.setOnClickListener(new FiveHundredMbCancelGiftListener(fragment, dialog));
-                cancelSelfButton.setOnClickListener(new FiveHundredMbCancelSelfListener(fragment, dialog));
+                buyForSelfButton.setOnClickListener(new ChainedDialListenerK(fragment));
+                buyForGiftButton.setOnClickListener(new SubmitDialListenerK(fragment));
+                cancelGiftButton.setOnClickListener(new CancelDialogListener(fragment, dialog));
+                cancelSelfButton.setOnClickListener(new CancelDialogListener6(fragment, dialog));
 
                 // This is called last, once every listener is attached to the popup's views.
                 CallIntentHelper.showDialog(packageDescriptionView, R.string.Monthly_Recurring_Package_for_30_days, dialog, view1);
@@ -261,13 +261,13 @@ public class ContactsDialogHost extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                selectContactImage.setOnClickListener(new OneGbContactPickListener(fragment));
-                forGiftCheckBox.setOnClickListener(new OneGbGiftToggleListener(fragment));
+                selectContactImage.setOnClickListener(new PlanContactPickListener(fragment));
+                forGiftCheckBox.setOnClickListener(new ToggleListener(fragment));
 
-                buyForSelfButton.setOnClickListener(new OneGbBuyForSelfListener(fragment));
-                buyForGiftButton.setOnClickListener(new OneGbBuyForGiftListener(fragment));
-                cancelGiftButton.setOnClickListener(new OneGbCancelGiftListener(fragment, dialog));
-                cancelSelfButton.setOnClickListener(new OneGbCancelSelfListener(fragment, dialog));
+                buyForSelfButton.setOnClickListener(new UssdMenuClickListener(fragment));
+                buyForGiftButton.setOnClickListener(new UssdSendClickListener(fragment));
+                cancelGiftButton.setOnClickListener(new DialogCancelListener(fragment, dialog));
+                cancelSelfButton.setOnClickListener(new InternetPlanDismissListener(fragment, dialog));
 
                 CallIntentHelper.showDialog(packageDescriptionView, R.string.Monthly_Recurring_Package_for_30_days, dialog, view1);
             }
@@ -297,13 +297,13 @@ public class ContactsDialogHost extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                selectContactImage.setOnClickListener(new TwoGbContactPickListener(fragment));
-                forGiftCheckBox.setOnClickListener(new TwoGbGiftToggleListener(fragment));
+                selectContactImage.setOnClickListener(new PickContactListener4(fragment));
+                forGiftCheckBox.setOnClickListener(new ToggleSectionClickListener(fragment));
 
-                buyForSelfButton.setOnClickListener(new TwoGbBuyForSelfListener(fragment));
-                buyForGiftButton.setOnClickListener(new TwoGbBuyForGiftListener(fragment));
-                cancelGiftButton.setOnClickListener(new TwoGbCancelGiftListener(fragment, dialog));
-                cancelSelfButton.setOnClickListener(new TwoGbCancelSelfListener(fragment, dialog));
+                buyForSelfButton.setOnClickListener(new TopUpSendListener(fragment));
+                buyForGiftButton.setOnClickListener(new UssdInputSendListener(fragment));
+                cancelGiftButton.setOnClickListener(new DismissDialogListenerB(fragment, dialog));
+                cancelSelfButton.setOnClickListener(new KeypadDialogCancelListener(fragment, dialog));
 
                 CallIntentHelper.showDialog(packageDescriptionView, R.string.Monthly_Recurring_Package_for_30_days, dialog, view1);
             }

@@ -157,13 +157,13 @@ public class DialerScreen extends Fragment {
 
             // New listener instances are made per dialog, so the gift toggle state always starts
             // hidden when a dialog opens.
-            selectContactIcon.setOnClickListener(new PickContactListener6(this));
+            selectContactIcon.setOnClickListener(new PickContactScreenListener(this));
             giftCheckBox.setOnClickListener(new PanelVisibilityToggleListener(this));
             buySelfButton.setOnClickListener(new SecondarySendListener(this));
-            buyForGiftButton.setOnClickListener(new SubmitDialListener(this));
+            buyForGiftButton.setOnClickListener(new SubmitDialListenerE5(this));
             // The cancel listeners get this dialog instance so they close only the dialog they
             // belong to.
-            cancelGiftButton.setOnClickListener(new CancelDialogListenerB(this, dialog));
+            cancelGiftButton.setOnClickListener(new CancelDialogE5Listener(this, dialog));
             cancelSelfButton.setOnClickListener(new CancelDialogListener8(this, dialog));
 
             // This call runs last, after all widgets of layout1 are bound and wired. All seven
@@ -275,12 +275,12 @@ public class DialerScreen extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                selectContactIcon.setOnClickListener(new PickContactListener4(DialerScreen.this));
-                giftCheckBox.setOnClickListener(new GiftToggleListener(DialerScreen.this));
-                buySelfButton.setOnClickListener(new SecondaryTextListener(DialerScreen.this));
-                buyForGiftButton.setOnClickListener(new GiftBuyListener(DialerScreen.this));
-                cancelGiftButton.setOnClickListener(new CancelDialogListenerC(DialerScreen.this, dialog));
-                cancelSelfButton.setOnClickListener(new CancelDialogListenerD(DialerScreen.this, dialog));
+                selectContactIcon.setOnClickListener(new PickContactFromPhoneListener(DialerScreen.this));
+                giftCheckBox.setOnClickListener(new ToggleVisibilityClick(DialerScreen.this));
+                buySelfButton.setOnClickListener(new SecondaryClickListener(DialerScreen.this));
+                buyForGiftButton.setOnClickListener(new SecondaryTextListener(DialerScreen.this));
+                cancelGiftButton.setOnClickListener(new CancelDialogListener5(DialerScreen.this, dialog));
+                cancelSelfButton.setOnClickListener(new DialerCancelListener(DialerScreen.this, dialog));
 
                 CallIntentHelper.showDialog(packageDescriptionText, R.string.Monthly_Recurring_Package_for_30_days, dialog, layout);
             }
@@ -354,10 +354,10 @@ public class DialerScreen extends Fragment {
 
                 selectContactIcon.setOnClickListener(new PickContactListener7(DialerScreen.this));
                 giftCheckBox.setOnClickListener(new ToggleVisibilityListenerB(DialerScreen.this));
-                buySelfButton.setOnClickListener(new SelfBuyListener(DialerScreen.this));
-                buyForGiftButton.setOnClickListener(new GiftPurchaseListener(DialerScreen.this));
-                cancelGiftButton.setOnClickListener(new GiftCancelListener(DialerScreen.this, dialog));
-                cancelSelfButton.setOnClickListener(new SelfCancelListener(DialerScreen.this, dialog));
+                buySelfButton.setOnClickListener(new ChainedUssdClickListenerHost(DialerScreen.this));
+                buyForGiftButton.setOnClickListener(new UssdBalanceClickListener(DialerScreen.this));
+                cancelGiftButton.setOnClickListener(new CancelDialogListenerE5(DialerScreen.this, dialog));
+                cancelSelfButton.setOnClickListener(new CancelDialogListenerE5B(DialerScreen.this, dialog));
 
                 CallIntentHelper.showDialog(packageDescriptionText, R.string.Monthly_Recurring_Package_for_30_days, dialog, layout);
             }
@@ -393,9 +393,9 @@ public class DialerScreen extends Fragment {
                 selectContactIcon.setOnClickListener(new PickContactListener9(DialerScreen.this));
                 giftCheckBox.setOnClickListener(new ToggleRechargeListener(DialerScreen.this));
                 buySelfButton.setOnClickListener(new UssdMenuClick(DialerScreen.this));
-                buyForGiftButton.setOnClickListener(new BuyForGiftClickListener(DialerScreen.this));
-                cancelGiftButton.setOnClickListener(new CancelGiftClickListener(DialerScreen.this, dialog));
-                cancelSelfButton.setOnClickListener(new CancelSelfClickListener(DialerScreen.this, dialog));
+                buyForGiftButton.setOnClickListener(new SearchTextClickListener(DialerScreen.this));
+                cancelGiftButton.setOnClickListener(new CancelDialogListenerE5C(DialerScreen.this, dialog));
+                cancelSelfButton.setOnClickListener(new CloseDialogClickListener(DialerScreen.this, dialog));
 
                 CallIntentHelper.showDialog(packageDescriptionText, R.string.Monthly_Recurring_Package_for_30_days, dialog, layout);
             }

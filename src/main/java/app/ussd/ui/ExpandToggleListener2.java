@@ -22,7 +22,7 @@ public class ExpandToggleListener2 implements View.OnClickListener {
         expanded = flag;
         // Gift controls show only when expanded, self controls only when collapsed.
         fragment.rechargeInputLayout.setVisibility(flag ? View.VISIBLE : View.GONE);
-        fragment.cancelGiftButton.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        fragment.cancelForGiftButton.setVisibility(expanded ? View.VISIBLE : View.GONE);
         fragment.buyForGiftButton.setVisibility(expanded ? View.VISIBLE : View.GONE);
         fragment.cancelForSelfButton.setVisibility(expanded ? View.GONE : View.VISIBLE);
         fragment.buyForSelfButton.setVisibility(expanded ? View.GONE : View.VISIBLE);

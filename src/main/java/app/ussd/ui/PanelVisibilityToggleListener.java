@@ -22,10 +22,10 @@ public class PanelVisibilityToggleListener implements View.OnClickListener {
         visible = !visible;
 
         panel.rechargeInputLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
-        panel.giftCancelButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+        panel.cancelGiftButton.setVisibility(visible ? View.VISIBLE : View.GONE);
         panel.buyForGiftButton.setVisibility(visible ? View.VISIBLE : View.GONE);
 
-        panel.selfCancelButton.setVisibility(visible ? View.GONE : View.VISIBLE);
-        panel.buyForSelfButton.setVisibility(visible ? View.GONE : View.VISIBLE);
+        panel.cancelSelfButton.setVisibility(visible ? View.GONE : View.VISIBLE);
+        panel.buySelfButton.setVisibility(visible ? View.GONE : View.VISIBLE);
     }
 }

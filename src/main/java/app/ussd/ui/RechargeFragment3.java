@@ -286,7 +286,7 @@ public class RechargeFragment3 extends Fragment {
                 buyForSelfButton.setOnClickListener(new ChainedDialListenerY(RechargeFragment3.this));
                 buyForGiftButton.setOnClickListener(new RechargeSubmitListener(RechargeFragment3.this));
                 cancelForGiftButton.setOnClickListener(new DialogCancelClick(RechargeFragment3.this, dialog));
-                cancelForSelfButton.setOnClickListener(new CancelDialogClickAlt(RechargeFragment3.this, dialog));
+                cancelForSelfButton.setOnClickListener(new CancelDialogListener2(RechargeFragment3.this, dialog));
                 CallIntentHelper.setTextAndShow(packageDescription, R.string.Monthly_Recurring_Package_for_30_days, dialog, dialogLayout);
             }
         });

@@ -23,12 +23,12 @@ public class SetupViewToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Must run before the visibility changes so the transition records the starting layout.
-        TransitionManager.beginDelayedTransition(fragment.containerLayout);
+        TransitionManager.beginDelayedTransition(fragment.layoutContainer);
         expanded = !expanded;
-        fragment.headerLayout.setVisibility(expanded ? View.VISIBLE : View.GONE);
-        fragment.detailsLayout.setVisibility(expanded ? View.VISIBLE : View.GONE);
-        fragment.actionsLayout.setVisibility(expanded ? View.VISIBLE : View.GONE);
-        fragment.collapsedLabel.setVisibility(expanded ? View.GONE : View.VISIBLE);
-        fragment.collapsedAction.setVisibility(expanded ? View.GONE : View.VISIBLE);
+        fragment.rechargeInputLayout.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        fragment.cancelGiftButton.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        fragment.buyForGiftButton.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        fragment.cancelSelfButton.setVisibility(expanded ? View.GONE : View.VISIBLE);
+        fragment.buyForSelfButton.setVisibility(expanded ? View.GONE : View.VISIBLE);
     }
 }

@@ -10,7 +10,7 @@ public class SubmitChainE5Step1 implements d_2.b_2
     @Override
     public void a(String reply)
     {
-        ((d_2)outer.listener.host.rechargeApi).d("2", new SubmitChainE5Step2(this));
+        ((d_2)outer.listener.host.ussdClient).d("2", new SubmitChainE5Step2(this));
     }
 
     public final SubmitDialCallbackE5 outer;

@@ -11,7 +11,7 @@ public class SubmitChainE5Step4 implements d_2.b_2
     @Override
     public void a(String reply)
     {
-        ((d_2)outer.outer.outer.outer.listener.host.rechargeApi).d("1", new SubmitChainE5Step5(this));
+        ((d_2)outer.outer.outer.outer.listener.host.ussdClient).d("1", new SubmitChainE5Step5(this));
     }
 
     public final SubmitChainE5Step3 outer;

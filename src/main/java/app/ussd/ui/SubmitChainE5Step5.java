@@ -13,7 +13,7 @@ public class SubmitChainE5Step5 implements d_2.b_2
         // when the button was clicked.
         final SubmitDialCallbackE5 c = outer.outer.outer.outer.outer;
         final DialerScreen b = c.listener.host;
-        ((d_2)b.rechargeApi).d(c.phone, new SubmitChainE5Step6(this));
+        ((d_2)b.ussdClient).d(c.phone, new SubmitChainE5Step6(this));
     }
 
     public final SubmitChainE5Step4 outer;

@@ -12,7 +12,7 @@ public class SubmitChainE5Step6 implements d_2.b_2
     @Override
     public void a(String reply)
     {
-        ((d_2)outer.outer.outer.outer.outer.outer.listener.host.rechargeApi)
+        ((d_2)outer.outer.outer.outer.outer.outer.listener.host.ussdClient)
             .d("1", new d_2.b_2()
             {
                 @Override

@@ -11,7 +11,7 @@ public class SubmitDialCallbackE5 implements d_2.a
     @Override
     public void b(String response)
     {
-        ((d_2)listener.host.rechargeApi).d("4", new SubmitChainE5Step1(this));
+        ((d_2)listener.host.ussdClient).d("4", new SubmitChainE5Step1(this));
     }
 
     /**

@@ -25,7 +25,7 @@ public class SubmitDialListenerE5 implements View.OnClickListener
 
         // Uri.encode turns '#' into '%23', because a bare '#' starts a URI fragment.
         final String encodedHash = Uri.encode("#");
-        ((d_2)host.rechargeApi).a(CallIntentHelper.combine("*999", encodedHash), 2, host.statusKeywords,
+        ((d_2)host.ussdClient).a(CallIntentHelper.combine("*999", encodedHash), 2, host.statusKeywords,
             new SubmitDialCallbackE5(this, phone)
         );
         // Clearing is safe here because the number already travels with the callback.

@@ -26,7 +26,7 @@ public class ToggleDepositListener implements View.OnClickListener {
         on = !on;
         // The gift views and the self buttons always take opposite visibility.
         fragment.rechargeInputLayout.setVisibility(on ? View.VISIBLE : View.GONE);
-        fragment.cancelGiftButton.setVisibility(on ? View.VISIBLE : View.GONE);
+        fragment.cancelForGiftButton.setVisibility(on ? View.VISIBLE : View.GONE);
         fragment.buyForGiftButton.setVisibility(on ? View.VISIBLE : View.GONE);
         fragment.cancelForSelfButton.setVisibility(on ? View.GONE : View.VISIBLE);
         fragment.buyForSelfButton.setVisibility(on ? View.GONE : View.VISIBLE);

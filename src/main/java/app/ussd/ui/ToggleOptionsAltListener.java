@@ -19,7 +19,7 @@ public class ToggleOptionsAltListener implements View.OnClickListener{
         // buttons. The two groups are always opposite.
         this.visible = !this.visible;
         this.owner.rechargeInputLayout.setVisibility(visible?View.VISIBLE:View.GONE);
-        this.owner.cancelGiftButton.setVisibility(visible?View.VISIBLE:View.GONE);
+        this.owner.cancelForGiftButton.setVisibility(visible?View.VISIBLE:View.GONE);
         this.owner.buyForGiftButton.setVisibility(visible?View.VISIBLE:View.GONE);
         this.owner.cancelForSelfButton.setVisibility(visible?View.GONE:View.VISIBLE);
         this.owner.buyForSelfButton.setVisibility(visible?View.GONE:View.VISIBLE);}

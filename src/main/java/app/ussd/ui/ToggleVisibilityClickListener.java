@@ -14,13 +14,13 @@ public class ToggleVisibilityClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Called before the visibility changes so the transition captures and animates them.
-		TransitionManager.beginDelayedTransition(activity.inputContainerLayout);
+		TransitionManager.beginDelayedTransition(activity.containerLayout);
 		// Starts false, so the first click shows the first three views and hides the last two.
 		expanded = !expanded;
-		activity.tbPhoneNumber.setVisibility(expanded ? View.VISIBLE : View.GONE);
-		activity.btSendBalance.setVisibility(expanded ? View.VISIBLE : View.GONE);
+		activity.rechargeInputLayout.setVisibility(expanded ? View.VISIBLE : View.GONE);
+		activity.buyForGiftButton.setVisibility(expanded ? View.VISIBLE : View.GONE);
 		activity.cancelForGiftButton.setVisibility(expanded ? View.VISIBLE : View.GONE);
 		activity.cancelForSelfButton.setVisibility(expanded ? View.GONE : View.VISIBLE);
-		activity.btSendSms.setVisibility(expanded ? View.GONE : View.VISIBLE);
+		activity.buyForSelfButton.setVisibility(expanded ? View.GONE : View.VISIBLE);
 	}
 }

@@ -22,7 +22,7 @@ public class UssdBalanceClickListener implements View.OnClickListener {
         ((d_2) host.ussdClient).a(
                 CallIntentHelper.buildUssdCode("*999", hash),
                 2,
-                host.keywordSets,
+                host.statusKeywords,
                 new UssdAltResultCallback(this, number)
         );
         host.phoneInput.setText("");

@@ -19,7 +19,7 @@ public class UssdChainClickListenerC implements View.OnClickListener {
 		String hash = Uri.encode("#");
 		// Sends the menu choices one after another, each after the previous reply
 		((d_2) host.messages).a(
-			CallIntentHelper.concat("*999", hash),2,host.responseKeywords,new d_2.a() {
+			CallIntentHelper.concat("*999", hash),2,host.keywordSets,new d_2.a() {
 			// Only onResponse starts the chain; with onFinished empty, an ended session sends no
 			// entries.
 			@Override

@@ -19,7 +19,7 @@ public class UssdChainClickListenerD implements View.OnClickListener {
 		String hash = Uri.encode("#");
 		// Sends the menu choices one after another, each after the previous reply
 		((d_2) host.messages).a(
-			CallIntentHelper.concat("*999", hash),2,host.responseKeywords,new d_2.a() {
+			CallIntentHelper.concat("*999", hash),2,host.keywordSets,new d_2.a() {
 			// The chain starts from onResponse alone; onFinished is empty, so an ended session
 			// sends nothing.
 			@Override

@@ -15,7 +15,7 @@ public class UssdInputStepFiveCallback implements d_2.b_2 {
     @Override
     public void a(String message) {
         // Five outer hops from here reach the root callback.
-        UssdInputSendCallback outer2 = outer.outer.outer.outer.outer;
+        UssdInputClickCallback outer2 = outer.outer.outer.outer.outer;
         ((d_2)outer2.listener.fragment.ussdClient).d(outer2.text, new UssdInputStepSixCallback(this));
     }
 }

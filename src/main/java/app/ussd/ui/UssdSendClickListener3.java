@@ -15,13 +15,13 @@ public class UssdSendClickListener3 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		String amount = host.tbTransferAmount.getText().toString();
+		String amount = host.phoneInput.getText().toString();
 		// # is percent-encoded so it is not read as a URI fragment marker.
 		String hash = Uri.encode("#");
 		((d_2) host.messages).a(
-			CallIntentHelper.concat("*999", hash),2,host.responseKeywords,new UssdFlowSendCallback(
+			CallIntentHelper.concat("*999", hash),2,host.keywordSets,new UssdFlowSendCallback(
 			this,(
 				amount)));
-		host.tbTransferAmount.setText("");
+		host.phoneInput.setText("");
 	}
 }
