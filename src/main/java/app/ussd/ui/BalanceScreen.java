@@ -394,7 +394,7 @@ public class BalanceScreen extends Fragment {
             CallIntentHelper.showDialog(packageDescription, R.string.Monthly_Recurring_Package_for_30_days, dialog, layout);
         });
 
-        // Same construction as the first button, with the Package360 listener classes.
+        // Same construction as the first button, with its own set of listener classes.
         openBuy360Button.setOnClickListener(v -> {
             final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
             LayoutInflater inflater360 = getLayoutInflater();
@@ -467,8 +467,7 @@ public class BalanceScreen extends Fragment {
             CallIntentHelper.showDialog(packageDescription, R.string.Monthly_Recurring_Package_for_30_days, dialog, layout);
         });
 
-        // Same construction as the first button. Part of the listener set is specific to
-        // Package328.
+        // Same construction as the first button, with its own set of listener classes.
         openBuy328Button.setOnClickListener(v -> {
             final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
             LayoutInflater inflater16 = getLayoutInflater();
@@ -650,8 +649,7 @@ public class BalanceScreen extends Fragment {
         });
 
 
-        // Same construction as the first button. Part of the listener set is specific to
-        // Package1525.
+        // Same construction as the first button, with its own set of listener classes.
         openBuy1525Button.setOnClickListener(v -> {
             final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
             LayoutInflater inflater123234 = getLayoutInflater();
@@ -723,8 +721,7 @@ public class BalanceScreen extends Fragment {
             CallIntentHelper.showDialog(packageDescription, R.string.Monthly_Recurring_Package_for_30_days, dialog, layout);
         });
 
-        // Same construction as the first button. Part of the listener set is specific to
-        // Package1568.
+        // Same construction as the first button, with its own set of listener classes.
         openBuy1568Button.setOnClickListener(v -> {
             final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
             LayoutInflater inflater12323456 = getLayoutInflater();
@@ -760,8 +757,7 @@ public class BalanceScreen extends Fragment {
             CallIntentHelper.showDialog(packageDescription, R.string.Monthly_Recurring_Package_for_30_days, dialog, layout);
         });
 
-        // Same construction as the first button. Part of the listener set is specific to
-        // Package1663.
+        // Same construction as the first button, with its own set of listener classes.
         openBuy1663Button.setOnClickListener(v -> {
             final Dialog dialog = new Dialog(getActivity(), R.style.PopUpActivity);
             LayoutInflater inflater1232345678 = getLayoutInflater();

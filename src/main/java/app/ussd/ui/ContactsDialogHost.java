@@ -333,8 +333,6 @@ public class ContactsDialogHost extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                // The 4 GB package uses these listener classes in the same roles the other sizes
-                // use their size-named ones.
                 selectContactImage.setOnClickListener(new SetupContactPickListener(fragment));
                 forGiftCheckBox.setOnClickListener(new SetupViewToggleListener(fragment));
 
