@@ -3,7 +3,7 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import core.app.util.helpers.CallIntentHelper;
+import app.util.CallIntentHelper;
 import d.a.b.d_2;
 
 /**
@@ -11,9 +11,9 @@ import d.a.b.d_2;
  * keywordSets fields.
  */
 public class AltRechargeSubmitListener implements View.OnClickListener {
-    public final RecurringPackageFragment fragment;
+    public final BalanceScreen fragment;
 
-    public AltRechargeSubmitListener(RecurringPackageFragment fragment) {
+    public AltRechargeSubmitListener(BalanceScreen fragment) {
         this.fragment = fragment;
     }
 

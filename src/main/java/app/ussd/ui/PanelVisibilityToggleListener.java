@@ -8,10 +8,10 @@ import android.view.View;
  * click shows the gift set.
  */
 public class PanelVisibilityToggleListener implements View.OnClickListener {
-    public final RechargeFragment panel;
+    public final DialerScreen panel;
     public boolean visible;
 
-    public PanelVisibilityToggleListener(RechargeFragment fragment) {
+    public PanelVisibilityToggleListener(DialerScreen fragment) {
         panel = fragment;
     }
 
@@ -22,10 +22,10 @@ public class PanelVisibilityToggleListener implements View.OnClickListener {
         visible = !visible;
 
         panel.rechargeInputLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
-        panel.giftCancelButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+        panel.cancelGiftButton.setVisibility(visible ? View.VISIBLE : View.GONE);
         panel.buyForGiftButton.setVisibility(visible ? View.VISIBLE : View.GONE);
 
-        panel.selfCancelButton.setVisibility(visible ? View.GONE : View.VISIBLE);
-        panel.buyForSelfButton.setVisibility(visible ? View.GONE : View.VISIBLE);
+        panel.cancelSelfButton.setVisibility(visible ? View.GONE : View.VISIBLE);
+        panel.buySelfButton.setVisibility(visible ? View.GONE : View.VISIBLE);
     }
 }

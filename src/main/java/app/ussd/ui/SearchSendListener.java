@@ -3,14 +3,14 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.client.SearchClient;
+import d.a.b.d_2;
 
 /**
  * Starts the fixed USSD menu walk for the typed number. Each later reply is answered by the next
  * step class.
  */
 public class SearchSendListener implements View.OnClickListener {
-  public final ContactsDialogFragment host;
+  public final RechargeFragment3 host;
 
   @Override public void onClick(View v) {
     // Read before the field is cleared below, so the chain keeps the typed number.
@@ -18,11 +18,11 @@ public class SearchSendListener implements View.OnClickListener {
     // Uri.encode turns "#" into "%23", giving "*999%23".
     String ussdEncodedHash = Uri.encode("#"), ussdCode = "*999" + ussdEncodedHash;
     // The menu is then answered one step per reply, the entered number being one of the answers.
-    ((SearchClient) host.rechargeApi).sendWithKeywords(ussdCode, 2, host.statusKeywords, new SearchSendCallback(this, phone));
+    ((d_2) host.rechargeApi).a(ussdCode, 2, host.statusKeywords, new SearchSendCallback(this, phone));
     host.phoneInput.setText("");
   }
 
-  public SearchSendListener(ContactsDialogFragment host) {
+  public SearchSendListener(RechargeFragment3 host) {
     this.host = host;
   }
 }

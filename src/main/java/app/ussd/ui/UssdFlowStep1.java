@@ -1,21 +1,21 @@
 package app.ussd.ui;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 
 /**
  * Each step keeps its predecessor so later steps can reach the host.
  */
-public class UssdFlowStep1 implements UssdClient2.UssdReplyCallback {
-	public final UssdSendCallback previous;
+public class UssdFlowStep1 implements d_2.b_2 {
+	public final UssdFlowSendCallback previous;
 
 	public UssdFlowStep1(
-		UssdSendCallback previous) {
+		UssdFlowSendCallback previous) {
 		this.previous = previous;
 	}
 
 	@Override
-	public void onReply(String text) {
-		((UssdClient2) previous.listener.host.messages).send(
+	public void a(String text) {
+		((d_2) previous.listener.host.messages).d(
 			"2",new UssdFlowStep2(this));
 	}
 }

@@ -3,16 +3,16 @@ package app.ussd.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.ussd.client.UssdClient2;
+import d.a.b.d_2;
 import app.util.CallIntentHelper;
 
 /**
  * Starts the USSD flow for the number typed into phoneInput.
  */
 public class UssdScreenSendListener implements View.OnClickListener {
-    public final RecurringPackageFragment screen;
+    public final BalanceScreen screen;
 
-    public UssdScreenSendListener(RecurringPackageFragment window) {
+    public UssdScreenSendListener(BalanceScreen window) {
         this.screen = window;
     }
 
@@ -21,7 +21,7 @@ public class UssdScreenSendListener implements View.OnClickListener {
         // Read before the field is cleared below; the callback keeps this copy.
         final String number = screen.phoneInput.getText().toString();
         String hsh = Uri.encode("#");
-        ((UssdClient2) screen.messages).dialUssd(CallIntentHelper.concat("*999", hsh), 2, screen.keywordSets, new UssdScreenSendCallback(this, number));
+        ((d_2) screen.messages).a(CallIntentHelper.concat("*999", hsh), 2, screen.keywordSets, new UssdScreenSendCallback(this, number));
         screen.phoneInput.setText("");
     }
 }

@@ -31,9 +31,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import common.util.CallIntentHelper;
-import app.ussd.client.UssdClient;
-import app.ussd.client.UssdClient2;
+import app.util.CallIntentHelper;
+import d.a.b.a;
+import d.a.b.d_2;
 import eth.tel.com.R;
 
 /**
@@ -41,7 +41,7 @@ import eth.tel.com.R;
  * package_choice. The fragment's view fields are then pointed at that popup's views, so the
  * listener classes reach the open popup through the fragment.
  */
-public class RecurringDataFragment extends Fragment {
+public class ContactsDialogHost extends Fragment {
     public TextView monthlyInternetView;
     public TextView packageDescriptionView;
     public Button buy500Button, buy1GbButton, buy2GbButton, buy4GbButton;
@@ -56,7 +56,7 @@ public class RecurringDataFragment extends Fragment {
     public CheckBox forGiftCheckBox;
     public String selectedColor;
     public String themeKey = "";
-    public UssdClient ussdService;
+    public a ussdService;
     public String touchPrefsName = "Touch";
     public String touchLockSetting;
     public String themePrefsName = "setTheme";
@@ -96,7 +96,7 @@ public class RecurringDataFragment extends Fragment {
     /**
      * Fragments need a public no-argument constructor so the framework can re-create them.
      */
-    public RecurringDataFragment() {
+    public ContactsDialogHost() {
     }
 
     @Override
@@ -109,7 +109,7 @@ public class RecurringDataFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // The client is fetched here, before any view exists, so every click handler finds it
         // already set.
-        ussdService = UssdClient2.getInstance(getActivity());
+        ussdService = d_2.c(getActivity());
         responseKeywords = new HashMap<>();
         responseKeywords.put("KEY_LOGIN", new HashSet<>(Arrays.asList("espere", "waiting", "loading", "esperando")));
         responseKeywords.put("KEY_ERROR", new HashSet<>(Arrays.asList("problema", "problem", "error", "null")));
@@ -154,7 +154,7 @@ public class RecurringDataFragment extends Fragment {
 
         // Captured so the listener classes built inside the anonymous click handlers get the
         // fragment, not the handler.
-        final RecurringDataFragment fragment = this;
+        final ContactsDialogHost fragment = this;
 
         // Inflate the layout for this fragment
         View fragView = inflater.inflate(R.layout.data_recurring, container, false);
@@ -224,13 +224,13 @@ public class RecurringDataFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                selectContactImage.setOnClickListener(new FiveHundredMbContactPickListener(fragment));
-                forGiftCheckBox.setOnClickListener(new FiveHundredMbGiftToggleListener(fragment));
+                selectContactImage.setOnClickListener(new ContactPickerListener(fragment));
+                forGiftCheckBox.setOnClickListener(new ToggleLayoutListener(fragment));
 
-                buyForSelfButton.setOnClickListener(new FiveHundredMbBuyForSelfListener(fragment));
-                buyForGiftButton.setOnClickListener(new FiveHundredMbBuyForGiftListener(fragment));
-                cancelGiftButton.setOnClickListener(new FiveHundredMbCancelGiftListener(fragment, dialog));
-                cancelSelfButton.setOnClickListener(new FiveHundredMbCancelSelfListener(fragment, dialog));
+                buyForSelfButton.setOnClickListener(new ChainedDialListenerK(fragment));
+                buyForGiftButton.setOnClickListener(new SubmitDialListenerK(fragment));
+                cancelGiftButton.setOnClickListener(new CancelDialogListener(fragment, dialog));
+                cancelSelfButton.setOnClickListener(new CancelDialogListener6(fragment, dialog));
 
                 // This is called last, once every listener is attached to the popup's views.
                 CallIntentHelper.showDialog(packageDescriptionView, R.string.Monthly_Recurring_Package_for_30_days, dialog, view1);
@@ -261,13 +261,13 @@ public class RecurringDataFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                selectContactImage.setOnClickListener(new OneGbContactPickListener(fragment));
-                forGiftCheckBox.setOnClickListener(new OneGbGiftToggleListener(fragment));
+                selectContactImage.setOnClickListener(new PlanContactPickListener(fragment));
+                forGiftCheckBox.setOnClickListener(new ToggleListener(fragment));
 
-                buyForSelfButton.setOnClickListener(new OneGbBuyForSelfListener(fragment));
-                buyForGiftButton.setOnClickListener(new OneGbBuyForGiftListener(fragment));
-                cancelGiftButton.setOnClickListener(new OneGbCancelGiftListener(fragment, dialog));
-                cancelSelfButton.setOnClickListener(new OneGbCancelSelfListener(fragment, dialog));
+                buyForSelfButton.setOnClickListener(new UssdMenuClickListener(fragment));
+                buyForGiftButton.setOnClickListener(new UssdSendClickListener(fragment));
+                cancelGiftButton.setOnClickListener(new DialogCancelListener(fragment, dialog));
+                cancelSelfButton.setOnClickListener(new InternetPlanDismissListener(fragment, dialog));
 
                 CallIntentHelper.showDialog(packageDescriptionView, R.string.Monthly_Recurring_Package_for_30_days, dialog, view1);
             }
@@ -297,13 +297,13 @@ public class RecurringDataFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                selectContactImage.setOnClickListener(new TwoGbContactPickListener(fragment));
-                forGiftCheckBox.setOnClickListener(new TwoGbGiftToggleListener(fragment));
+                selectContactImage.setOnClickListener(new PickContactListener4(fragment));
+                forGiftCheckBox.setOnClickListener(new ToggleSectionClickListener(fragment));
 
-                buyForSelfButton.setOnClickListener(new TwoGbBuyForSelfListener(fragment));
-                buyForGiftButton.setOnClickListener(new TwoGbBuyForGiftListener(fragment));
-                cancelGiftButton.setOnClickListener(new TwoGbCancelGiftListener(fragment, dialog));
-                cancelSelfButton.setOnClickListener(new TwoGbCancelSelfListener(fragment, dialog));
+                buyForSelfButton.setOnClickListener(new TopUpSendListener(fragment));
+                buyForGiftButton.setOnClickListener(new UssdInputSendListener(fragment));
+                cancelGiftButton.setOnClickListener(new DismissDialogListenerB(fragment, dialog));
+                cancelSelfButton.setOnClickListener(new KeypadDialogCancelListener(fragment, dialog));
 
                 CallIntentHelper.showDialog(packageDescriptionView, R.string.Monthly_Recurring_Package_for_30_days, dialog, view1);
             }
@@ -333,8 +333,6 @@ public class RecurringDataFragment extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                // The 4 GB package uses these listener classes in the same roles the other sizes
-                // use their size-named ones.
                 selectContactImage.setOnClickListener(new SetupContactPickListener(fragment));
                 forGiftCheckBox.setOnClickListener(new SetupViewToggleListener(fragment));
 

@@ -29,8 +29,8 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.ussd.client.UssdClient;
-import app.ussd.client.UssdClient2;
+import d.a.b.a;
+import d.a.b.d_2;
 import app.util.CallIntentHelper;
 import eth.tel.com.R;
 
@@ -42,7 +42,7 @@ import java.util.HashSet;
  * Recurring-package screen. Each tap on the buy button opens a choice dialog whose views replace
  * several fields below, so the listeners act on the dialog's views, not the root layout.
  */
-public class RechargeFragment4 extends Fragment {
+public class ContactsFragment extends Fragment {
 
     public EditText phoneInput;
 
@@ -66,7 +66,7 @@ public class RechargeFragment4 extends Fragment {
 
     public ViewGroup containerLayout;
 
-    public UssdClient ussdService;
+    public a ussdService;
 
     public HashMap<String, HashSet<String>> messageKeywords;
 
@@ -174,17 +174,17 @@ public class RechargeFragment4 extends Fragment {
                     dialog.setCanceledOnTouchOutside(false);
                 }
 
-                selectContactIcon.setOnClickListener(new PickContactListener(RechargeFragment4.this));
+                selectContactIcon.setOnClickListener(new PickContactListener(ContactsFragment.this));
 
-                forGiftCheckBox.setOnClickListener(new ExpandToggleListener(RechargeFragment4.this));
+                forGiftCheckBox.setOnClickListener(new ExpandToggleListener(ContactsFragment.this));
 
-                buyForSelfButton.setOnClickListener(new SendCodeClickListener(RechargeFragment4.this));
+                buyForSelfButton.setOnClickListener(new SendCodeClickListener(ContactsFragment.this));
 
-                buyForGiftButton.setOnClickListener(new SendTextCodeClickListener(RechargeFragment4.this));
+                buyForGiftButton.setOnClickListener(new SendTextCodeClickListener(ContactsFragment.this));
 
-                cancelForGiftButton.setOnClickListener(new DialogDismissListener(RechargeFragment4.this, dialog));
+                cancelForGiftButton.setOnClickListener(new DialogDismissListener(ContactsFragment.this, dialog));
 
-                cancelForSelfButton.setOnClickListener(new CancelPopupListener(RechargeFragment4.this, dialog));
+                cancelForSelfButton.setOnClickListener(new CancelPopupListener(ContactsFragment.this, dialog));
 
                 CallIntentHelper.showDialog(packageDescription, R.string.Monthly_Recurring_Package_for_30_days, dialog, popupView);
 
@@ -232,7 +232,7 @@ public class RechargeFragment4 extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ussdService = UssdClient2.getInstance(getActivity());
+        ussdService = d_2.c(getActivity());
         messageKeywords = new HashMap<>();
         // Keywords are lowercase and grouped under two keys. HashSet drops any duplicate entries.
         messageKeywords.put("KEY_LOGIN", new HashSet<>(Arrays.asList("espere", "waiting", "loading", "esperando")));
