@@ -15,6 +15,7 @@ import eth.tel.com.Adapter.FloatingWidgetService;
 import eth.tel.com.CheckShortcut.CheckBalance;
 import eth.tel.com.CreditService.CreditServiceActivity;
 import eth.tel.com.FirstPage.Recharge.RechargeActivity;
+import eth.tel.com.Gebeta.GebetaChoice;
 import eth.tel.com.FirstPage.RenmeLix.RenmeLixActivity;
 import eth.tel.com.FirstPage.Transfer.TransferActivity;
 import eth.tel.com.Settings.AboutAppActivity;
@@ -40,6 +41,7 @@ public class MainActivity extends Activity {
         open(R.id.transfer, TransferActivity.class);
         open(R.id.callMeBack, RenmeLixActivity.class);
         open(R.id.creditService, CreditServiceActivity.class);
+        open(R.id.packages, GebetaChoice.class);
         open(R.id.checkBalance, CheckBalance.class);
         open(R.id.changeLanguage, ChangeLanguageActivity.class);
         open(R.id.about, AboutAppActivity.class);

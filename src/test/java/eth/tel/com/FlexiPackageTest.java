@@ -30,9 +30,7 @@ import ussd.phone.UssdPhone;
 @RunWith(RobolectricTestRunner.class)
 public class FlexiPackageTest {
     private final UssdPhone phone = UssdPhone.install("Menu", "Menu", "Menu", "Menu", "Menu", "Menu", "Done");
-    // Started as GebetaChoice starts it.
-    private final FlexiActivity screen = Robolectric.buildActivity(FlexiActivity.class,
-            new Intent(RuntimeEnvironment.getApplication(), FlexiActivity.class)).setup().get();
+    private final FlexiActivity screen = Screens.tap(Screens.packages(), R.id.flexiPackage, FlexiActivity.class);
 
     /** Taps the package button with id and returns the dialog it opens. */
     private Dialog open(int id) {

@@ -30,9 +30,7 @@ import ussd.phone.UssdPhone;
 @RunWith(RobolectricTestRunner.class)
 public class GoodMorningTest {
     private final UssdPhone phone = UssdPhone.install("Menu", "Menu", "Menu", "Menu", "Menu", "Menu", "Done");
-    // Started as GebetaChoice starts it.
-    private final GoodMorningActivity screen = Robolectric.buildActivity(GoodMorningActivity.class,
-            new Intent(RuntimeEnvironment.getApplication(), GoodMorningActivity.class)).setup().get();
+    private final GoodMorningActivity screen = Screens.tap(Screens.packages(), R.id.goodMorning, GoodMorningActivity.class);
 
     @Test
     public void buysTenSmsForTheOwnNumber() {

@@ -29,8 +29,7 @@ import ussd.phone.UssdPhone;
 
 @RunWith(RobolectricTestRunner.class)
 public class LongValidityTest {
-    private final LongValidityActivity screen = Robolectric.buildActivity(LongValidityActivity.class,
-            new Intent(RuntimeEnvironment.getApplication(), LongValidityActivity.class)).setup().get();
+    private final LongValidityActivity screen = Screens.tap(Screens.packages(), R.id.staySafe, LongValidityActivity.class);
 
     @Test
     public void quarterlyBuysForSelf() {

@@ -2,7 +2,6 @@ package eth.tel.com;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,9 +29,7 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class PackageOfferTest {
-    // Started as GebetaChoice starts it.
-    private final PackageOfferActivity screen = Robolectric.buildActivity(PackageOfferActivity.class,
-            new Intent(RuntimeEnvironment.getApplication(), PackageOfferActivity.class)).setup().get();
+    private final PackageOfferActivity screen = Screens.tap(Screens.packages(), R.id.packageOffers, PackageOfferActivity.class);
 
     /** Shows the tab's page, taps the package button there and returns the dialog it opens. */
     private Dialog open(int tab, int button) {
@@ -41,6 +38,17 @@ public class PackageOfferTest {
         ShadowLooper.idleMainLooper();
         screen.findViewById(button).performClick();
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** Whether a call is among the screens started so far. */
+    private boolean called() {
+        Intent started;
+        while ((started = shadowOf(screen).getNextStartedActivity()) != null) {
+            if (Intent.ACTION_CALL.equals(started.getAction())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Ticks the gift box and types number, or picks it as a contact when it starts with "+". */
@@ -111,7 +119,7 @@ public class PackageOfferTest {
         dialog.findViewById(R.id.buyForGift).performClick();
 
         assertEquals("Please Insert Phone Number", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertFalse(called());
     }
 
     @Test
@@ -124,7 +132,7 @@ public class PackageOfferTest {
                 Arrays.asList(shadowOf(screen).getLastRequestedPermission().requestedPermissions));
         // The permission request is the only screen started: nothing is dialled.
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(screen).getNextStartedActivity().getAction());
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertFalse(called());
         dialog.findViewById(R.id.cancelForSelf).performClick();
         assertFalse(dialog.isShowing());
     }

@@ -30,8 +30,7 @@ import ussd.phone.UssdPhone;
 @RunWith(RobolectricTestRunner.class)
 public class PremiumUnlimitedTest {
     private final UssdPhone phone = UssdPhone.install("Menu", "Menu", "Menu", "Menu", "Menu", "Menu", "Menu", "Done");
-    private final PremiumUnlimitedActivity screen = Robolectric.buildActivity(PremiumUnlimitedActivity.class,
-            new Intent(RuntimeEnvironment.getApplication(), PremiumUnlimitedActivity.class)).setup().get();
+    private final PremiumUnlimitedActivity screen = Screens.tap(Screens.packages(), R.id.premiumUnlimited, PremiumUnlimitedActivity.class);
 
     /** Taps the package button with id and returns the dialog it opens. */
     private Dialog open(int id) {

@@ -32,8 +32,7 @@ import ussd.phone.UssdPhone;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecurringTest {
-    private final RecurringActivity screen = Robolectric.buildActivity(RecurringActivity.class,
-            new Intent(RuntimeEnvironment.getApplication(), RecurringActivity.class)).setup().get();
+    private final RecurringActivity screen = Screens.tap(Screens.packages(), R.id.recurringPackage, RecurringActivity.class);
 
     @Test
     public void voicePackages() {

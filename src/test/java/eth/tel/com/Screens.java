@@ -14,6 +14,8 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import android.widget.EditText;
 
+import eth.tel.com.Gebeta.GebetaChoice;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,6 +26,11 @@ public final class Screens {
 
     public static MainActivity start() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The package menu, opened from the start screen. */
+    public static GebetaChoice packages() {
+        return tap(start(), R.id.packages, GebetaChoice.class);
     }
 
     /** Taps the view with id on from and returns the started screen, which must be of type next. */
