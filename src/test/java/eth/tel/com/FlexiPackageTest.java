@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,7 +14,6 @@ import eth.tel.com.Gebeta.FlexiPackage.FlexiActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,12 +51,7 @@ public class FlexiPackageTest {
         number.setText("091123456");
         assertFalse(gift.isEnabled());
 
-        Screens.Contacts.number = "+251 91-123 4567";
-        Robolectric.setupContentProvider(Screens.Contacts.class, ContactsContract.AUTHORITY);
-        dialog.findViewById(R.id.selectContact).performClick();
-        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().setData(Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "1")));
+        Screens.pickContact(screen, dialog.findViewById(R.id.selectContact), "+251 91-123 4567");
         assertEquals("0911234567", number.getText().toString());
         assertTrue(gift.isEnabled());
         gift.performClick();

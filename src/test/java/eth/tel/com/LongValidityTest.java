@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,7 +14,6 @@ import eth.tel.com.Gebeta.LongValidity.LongValidityActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -98,12 +94,7 @@ public class LongValidityTest {
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.buyForGift).getVisibility());
         ((EditText) dialog.findViewById(R.id.phone)).setText("091123456");
         assertFalse(dialog.findViewById(R.id.buyForGift).isEnabled());
-        Screens.Contacts.number = "+251 91-123 4567";
-        Robolectric.setupContentProvider(Screens.Contacts.class, ContactsContract.AUTHORITY);
-        dialog.findViewById(R.id.selectContact).performClick();
-        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().setData(Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "1")));
+        Screens.pickContact(screen, dialog.findViewById(R.id.selectContact), "+251 91-123 4567");
         assertTrue(dialog.findViewById(R.id.buyForGift).isEnabled());
         dialog.findViewById(R.id.buyForGift).performClick();
         return dialog;

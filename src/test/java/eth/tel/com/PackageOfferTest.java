@@ -10,15 +10,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
-import android.provider.ContactsContract;
 import android.widget.EditText;
 
 import eth.tel.com.Gebeta.PackageOffers.PackageOfferActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,11 +55,7 @@ public class PackageOfferTest {
             ((EditText) dialog.findViewById(R.id.phone)).setText(number);
             return;
         }
-        Screens.Contacts.number = number;
-        Robolectric.setupContentProvider(Screens.Contacts.class, ContactsContract.AUTHORITY);
-        dialog.findViewById(R.id.selectContact).performClick();
-        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "1")));
+        Screens.pickContact(screen, dialog.findViewById(R.id.selectContact), number);
     }
 
     /** Buys the package for this phone (number null) or as a gift; returns the USSD code dialled. */

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,7 +16,6 @@ import eth.tel.com.Gebeta.RecurringPackage.RecurringActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -77,13 +73,7 @@ public class RecurringTest {
         ((EditText) dialog.findViewById(R.id.phone)).setText("091123456");
         assertFalse(dialog.findViewById(R.id.buyForGift).isEnabled());
 
-        Screens.Contacts.number = "+251 91-123 4567";
-        Robolectric.setupContentProvider(Screens.Contacts.class, ContactsContract.AUTHORITY);
-        dialog.findViewById(R.id.selectContact).performClick();
-        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().setData(Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "1")));
+        Screens.pickContact(screen, dialog.findViewById(R.id.selectContact), "+251 91-123 4567");
         assertEquals("0911234567", ((EditText) dialog.findViewById(R.id.phone)).getText().toString());
         assertTrue(dialog.findViewById(R.id.buyForGift).isEnabled());
     }

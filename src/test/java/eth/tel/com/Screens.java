@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.view.View;
 import android.widget.EditText;
 
 import eth.tel.com.Gebeta.GebetaChoice;
@@ -59,9 +60,14 @@ public final class Screens {
 
     /** Taps the contact icon with id on screen and picks a contact whose number is number. */
     public static void pickContact(Activity screen, int id, String number) {
+        pickContact(screen, screen.findViewById(id), number);
+    }
+
+    /** Taps the contact icon (on screen or its dialog) and picks a contact whose number is number. */
+    public static void pickContact(Activity screen, View icon, String number) {
         Contacts.number = number;
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
-        screen.findViewById(id).performClick();
+        icon.performClick();
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK,
