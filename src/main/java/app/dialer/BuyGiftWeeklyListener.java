@@ -11,14 +11,23 @@ import androidx.core.content.ContextCompat;
 import app.util.CallIntentHelper;
 
 /**
- * Buys the two-week international package as a gift: dials *999*2*2*5*2*1*<number>*1#.
+ * Buys an international package as a gift: dials code + <number>*1#; by default the two-week
+ * package, *999*2*2*5*2*1*<number>*1#.
  * Blank input stops with a toast before any call or permission check.
  */
 public class BuyGiftWeeklyListener implements View.OnClickListener {
     public final InternationalCallFragment fragment;
 
+    /** The gift code before the number: the prefix of *999*...*<number>*1#. */
+    public final String code;
+
     public BuyGiftWeeklyListener(InternationalCallFragment fragment) {
+        this(fragment, "tel:*999*2*2*5*2*1*");
+    }
+
+    public BuyGiftWeeklyListener(InternationalCallFragment fragment, String code) {
         this.fragment = fragment;
+        this.code = code;
     }
 
     @Override
@@ -29,7 +38,7 @@ public class BuyGiftWeeklyListener implements View.OnClickListener {
             CallIntentHelper.showToast(fragment, "Please Insert Phone Number", Toast.LENGTH_SHORT);
             return;
         } else {
-            callIntent.setData(CallIntentHelper.buildUssdUri("tel:*999*2*2*5*2*1*", input,
+            callIntent.setData(CallIntentHelper.buildUssdUri(code, input,
                     Uri.encode("*"), 1, Uri.encode("#")));
         }
 

@@ -1,46 +1,10 @@
 package app.dialer;
 
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.net.Uri;
-import android.view.View;
-import android.widget.Toast;
-
-import androidx.core.content.ContextCompat;
-
-import app.util.CallIntentHelper;
-
 /**
  * Buys the monthly 525 SMS package as a gift: dials *999*2*2*3*3*1*<number>*1#.
- * Blank input stops with a toast before any call or permission check.
  */
-public class DialGiftNumberMonthly525Listener implements View.OnClickListener {
-    public final SmsPackageFragment fragment;
-
+public class DialGiftNumberMonthly525Listener extends DialNumberGiftListener {
     public DialGiftNumberMonthly525Listener(SmsPackageFragment fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public void onClick(View v) {
-        Intent callIntent = new Intent(Intent.ACTION_CALL);
-        String input = fragment.phoneField.getText().toString();
-        if (input.trim().isEmpty()) {
-            CallIntentHelper.showToast(fragment, "Please Insert Phone Number", Toast.LENGTH_SHORT);
-            return;
-        } else {
-            callIntent.setData(CallIntentHelper.buildUssdUri("tel:*999*2*2*3*3*1*", input,
-                    Uri.encode("*"), 1, Uri.encode("#")));
-        }
-
-        if (ContextCompat.checkSelfPermission(fragment.getContext(), android.Manifest.permission.CALL_PHONE)
-                != PackageManager.PERMISSION_GRANTED) {
-            CallIntentHelper.showToast(fragment, "Please Grant Permission", Toast.LENGTH_SHORT);
-            SmsPackageFragment.requestCallPermission(fragment);
-        } else {
-            fragment.startActivity(callIntent);
-        }
-
-        fragment.phoneField.setText("");
+        super(fragment, "tel:*999*2*2*3*3*1*");
     }
 }

@@ -11,14 +11,23 @@ import androidx.core.content.ContextCompat;
 import app.util.CallIntentHelper;
 
 /**
- * Buys the daily 70 SMS package as a gift: dials *999*2*2*3*1*3*<number>*1#.
+ * Buys an SMS package as a gift: dials code + <number>*1#; by default the daily 70 SMS,
+ * *999*2*2*3*1*3*<number>*1#.
  * Blank input stops with a toast before any call or permission check.
  */
 public class DialNumberGiftListener implements View.OnClickListener {
     public final SmsPackageFragment fragment;
 
+    /** The gift code before the number: the prefix of *999*...*<number>*1#. */
+    public final String code;
+
     public DialNumberGiftListener(SmsPackageFragment fragment) {
+        this(fragment, "tel:*999*2*2*3*1*3*");
+    }
+
+    public DialNumberGiftListener(SmsPackageFragment fragment, String code) {
         this.fragment = fragment;
+        this.code = code;
     }
 
     @Override
@@ -29,7 +38,7 @@ public class DialNumberGiftListener implements View.OnClickListener {
             CallIntentHelper.showToast(fragment, "Please Insert Phone Number", Toast.LENGTH_SHORT);
             return;
         } else {
-            callIntent.setData(CallIntentHelper.buildUssdUri("tel:*999*2*2*3*1*3*", input,
+            callIntent.setData(CallIntentHelper.buildUssdUri(code, input,
                     Uri.encode("*"), 1, Uri.encode("#")));
         }
 
