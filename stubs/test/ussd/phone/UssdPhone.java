@@ -45,12 +45,13 @@ public final class UssdPhone {
 
     private UssdPhone(String... texts) {
         this.texts = new ArrayDeque<>(Arrays.asList(texts));
+        USSDService.currentEvent = null;
         this.service = Robolectric.setupService(USSDService.class);
     }
 
     /**
      * The phone, with the app's accessibility service and overlay permission turned on by the
-     * user, answering each session with texts.
+     * user and no dialog shown yet, answering each session with texts.
      */
     public static UssdPhone install(String... texts) {
         Application app = RuntimeEnvironment.getApplication();

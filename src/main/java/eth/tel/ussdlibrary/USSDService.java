@@ -37,8 +37,11 @@ public class USSDService extends AccessibilityService {
     public void onInterrupt() {
     }
 
-    /** Presses the button at index (0 the first) of the dialog of event. */
+    /** Presses the button at index (0 the first) of the dialog of event; with no dialog, nothing. */
     public static void pressButton(AccessibilityEvent event, int index) {
+        if (event == null) {
+            return;
+        }
         List<AccessibilityNodeInfo> buttons = nodes(event.getSource(), "android.widget.Button", new ArrayList<>());
         if (index < buttons.size()) {
             buttons.get(index).performAction(AccessibilityNodeInfo.ACTION_CLICK);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -38,6 +39,17 @@ public class RechargeTest {
 
         assertEquals(Arrays.asList("*805*12345678901234#"), phone.dialogue());
         assertTrue(phone.closed());
+        assertEquals("", Screens.text(screen, R.id.text_value));
+    }
+
+    @Test
+    public void withTheAccessOffOpensItsSettingsAndDialsNothing() {
+        Settings.Secure.putString(screen.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, "");
+        Screens.type(screen, R.id.text_value, "12345678901234");
+        screen.findViewById(R.id.rechargeNow).performClick();
+
+        assertEquals(Arrays.asList(), phone.dialogue());
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, phone.otherIntents().get(0).getAction());
         assertEquals("", Screens.text(screen, R.id.text_value));
     }
 

@@ -2,15 +2,21 @@ package eth.tel.com;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.util.DisplayMetrics;
+import android.view.MotionEvent;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
 
+import eth.tel.com.Gebeta.GebetaChoice;
 import eth.tel.com.Settings.AboutAppActivity;
 import eth.tel.com.Settings.ChangeLanguageActivity;
 import eth.tel.com.Settings.DonateActivity;
@@ -68,5 +74,30 @@ public class SettingsScreensTest {
         assertEquals(Arrays.asList("a@x.et", "b@x.et"), Arrays.asList(mail.getStringArrayExtra(Intent.EXTRA_EMAIL)));
         assertEquals("Hi", mail.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("abcd", mail.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void touchSwitchOnKeepsAScreenOpenOnAnOutsideTap() {
+        MainActivity main = Screens.start();
+        ((CompoundButton) main.findViewById(R.id.touchSetting)).setChecked(true);
+        assertFalse(tapOutside(Screens.tap(main, R.id.packages, GebetaChoice.class)).isFinishing());
+        ((CompoundButton) main.findViewById(R.id.touchSetting)).setChecked(false);
+        assertTrue(tapOutside(Screens.tap(main, R.id.packages, GebetaChoice.class)).isFinishing());
+    }
+
+    @Test
+    public void permissionSwitchOffOpensThePackagesWithoutTheAccessSettings() {
+        MainActivity main = Screens.start();
+        ((CompoundButton) main.findViewById(R.id.permissionSetting)).setChecked(false);
+        assertNull(shadowOf(Screens.tap(main, R.id.packages, GebetaChoice.class)).getNextStartedActivity());
+    }
+
+    /** Taps the screen's bottom right corner, outside a screen that shows as a dialog. */
+    private static Activity tapOutside(Activity screen) {
+        DisplayMetrics size = screen.getResources().getDisplayMetrics();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, size.widthPixels - 1, size.heightPixels - 1, 0));
+        }
+        return screen;
     }
 }
