@@ -1,55 +1,22 @@
 package app.dialer;
 
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.net.Uri;
-import android.view.View;
-import android.widget.Toast;
-
-import androidx.core.content.ContextCompat;
-
-import app.util.CallIntentHelper;
+import android.widget.EditText;
 
 /**
  * Buys an international package as a gift: dials code + <number>*1#; by default the two-week
  * package, *999*2*2*5*2*1*<number>*1#.
- * Blank input stops with a toast before any call or permission check.
  */
-public class BuyGiftWeeklyListener implements View.OnClickListener {
-    public final InternationalCallFragment fragment;
-
-    /** The gift code before the number: the prefix of *999*...*<number>*1#. */
-    public final String code;
-
+public class BuyGiftWeeklyListener extends DialNumberGiftListener {
     public BuyGiftWeeklyListener(InternationalCallFragment fragment) {
         this(fragment, "tel:*999*2*2*5*2*1*");
     }
 
     public BuyGiftWeeklyListener(InternationalCallFragment fragment, String code) {
-        this.fragment = fragment;
-        this.code = code;
+        super(fragment, code);
     }
 
     @Override
-    public void onClick(View v) {
-        Intent callIntent = new Intent(Intent.ACTION_CALL);
-        String input = fragment.phoneInput.getText().toString();
-        if (input.trim().isEmpty()) {
-            CallIntentHelper.showToast(fragment, "Please Insert Phone Number", Toast.LENGTH_SHORT);
-            return;
-        } else {
-            callIntent.setData(CallIntentHelper.buildUssdUri(code, input,
-                    Uri.encode("*"), 1, Uri.encode("#")));
-        }
-
-        if (ContextCompat.checkSelfPermission(fragment.getContext(), android.Manifest.permission.CALL_PHONE)
-                != PackageManager.PERMISSION_GRANTED) {
-            CallIntentHelper.showToast(fragment, "Please Grant Permission", Toast.LENGTH_SHORT);
-            InternationalCallFragment.requestCallPermission(fragment);
-        } else {
-            fragment.startActivity(callIntent);
-        }
-
-        fragment.phoneInput.setText("");
+    protected EditText phoneField() {
+        return ((InternationalCallFragment) fragment).phoneInput;
     }
 }
