@@ -82,9 +82,10 @@ public class DialerFragment extends Fragment {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 1:
+                    Cursor cursor = null;
                     try {
                         Uri contact_uri = data.getData();
-                        Cursor cursor = getActivity().getContentResolver().query(contact_uri, null, null, null, null);
+                        cursor = getActivity().getContentResolver().query(contact_uri, null, null, null, null);
                         // Null data or an empty cursor throws inside the try. The catch then
                         // leaves the phone field as it was.
                         cursor.moveToFirst();
@@ -101,6 +102,10 @@ public class DialerFragment extends Fragment {
                         phoneField.setText(number);
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        if (cursor != null) {
+                            cursor.close();
+                        }
                     }
                     break;
             }
