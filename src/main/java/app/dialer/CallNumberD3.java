@@ -39,7 +39,7 @@ public class CallNumberD3 implements View.OnClickListener {
             Toast.makeText(owner.getContext(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
             ContactsUssdFragment.requestCallPermission(owner);
         }
-        else {
+        else if (intent.getData() != null) {
             owner.startCallActivity(intent);
         }
         // Cleared on every path, including the empty and permission branches.
