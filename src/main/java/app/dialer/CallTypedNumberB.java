@@ -41,7 +41,7 @@ public class CallTypedNumberB implements View.OnClickListener {
 
             Toast.makeText(host.getHostActivity(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
             ContactsUssdFragment.requestCallPermission(host);
-        }else host.startCall(intent);
+        }else if (intent.getData() != null) host.startCall(intent);
 
         // Cleared on every click, including empty input and permission-pending attempts.
         host.phoneEditText.setText("");
