@@ -130,9 +130,10 @@ public class ContactFragment extends Fragment {
             // Every failure below is caught and only printed, and phoneInput then keeps its text.
             // This covers a null intent, an empty cursor where moveToFirst finds no row, a missing
             // data1 column that gives index -1, and a null number.
+            Cursor cursorQuery = null;
             try {
                 Uri data = intent.getData();
-                Cursor cursorQuery = getActivity().getContentResolver().query(data, null, null, null, null);
+                cursorQuery = getActivity().getContentResolver().query(data, null, null, null, null);
                 cursorQuery.moveToFirst();
                 String string = cursorQuery.getString(cursorQuery.getColumnIndex("data1"));
                 // Normalises the picked number before it is shown. Example: " +251 91-234-5678 "
@@ -145,6 +146,10 @@ public class ContactFragment extends Fragment {
                 this.phoneInput.setText(string.trim().replace("+251", "0").replace("-", "").replace(" ", ""));
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (cursorQuery != null) {
+                    cursorQuery.close();
+                }
             }
         }
     }
