@@ -18,8 +18,8 @@ public class ContactFragmentCallListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         final Intent intent = new Intent(Intent.ACTION_CALL);
-        // Only the emptiness check trims, so the number goes into the URI exactly as typed.
-        String receiverPhone = fragment.phoneInput.getText().toString();
+        // The number is trimmed before both the emptiness check and the URI.
+        String receiverPhone = fragment.phoneInput.getText().toString().trim();
 
         String ussd = "tel:*999*2*2*1*3*2*";
         String hash = Uri.encode("#");
@@ -44,9 +44,9 @@ public class ContactFragmentCallListener implements View.OnClickListener {
         } else {
 
             fragment.startActivity(intent);
+            // Runs only when the call starts, so the field keeps its text while permission is
+            // pending. Blank input returns earlier and keeps its text.
+            fragment.phoneInput.setText("");
         }
-        // Runs on both permission branches, so the field clears even when c0 is skipped. Blank
-        // input returns earlier and keeps its text.
-        fragment.phoneInput.setText("");
     }
 }
