@@ -113,12 +113,13 @@ public class ContactsUssdFragment extends Fragment {
 		if (resultCode == Activity.RESULT_OK) {
 			switch (requestCode) {
 				case 1:
+					Cursor c = null;
 					try {
 						// A null intent, an empty cursor or a missing "data1" column throws inside
 						// this try. The exception is printed and the phone field is left
 						// unchanged, so a failed pick has no visible effect.
 						Uri contactData = data.getData();
-						Cursor c = getActivity().getContentResolver().query(contactData, null, null, null, null);
+						c = getActivity().getContentResolver().query(contactData, null, null, null, null);
 						c.moveToFirst();
 						String number = c.getString(c.getColumnIndex("data1"));
 						// The picked number is normalised before it reaches the field. "+251" is
@@ -132,6 +133,10 @@ public class ContactsUssdFragment extends Fragment {
 
 					} catch (Exception e) {
 						e.printStackTrace();
+					} finally {
+						if (c != null) {
+							c.close();
+						}
 					}
 					break;
 
