@@ -44,7 +44,7 @@ public class DialContactsUssdListener implements View.OnClickListener {
             // permission is requested instead of calling.
             CallIntentHelper.showContactsUssdFragmentToast(fragment, "Please Grant Permission", Toast.LENGTH_SHORT);
             ContactsUssdFragment.requestCallPermission(fragment);
-        } else {
+        } else if (intent.getData() != null) {
             fragment.c0(intent);
         }
 
