@@ -45,7 +45,7 @@ public class DialContactsUssdSecondListener implements View.OnClickListener {
             // permission is requested instead.
             CallIntentHelper.showContactsUssdFragmentToast(fragment, "Please Grant Permission", Toast.LENGTH_SHORT);
             ContactsUssdFragment.requestCallPermission(fragment);
-        } else {
+        } else if (intent.getData() != null) {
             fragment.c0(intent);
         }
 
