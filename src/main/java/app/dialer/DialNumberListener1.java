@@ -40,7 +40,7 @@ public class DialNumberListener1 implements View.OnClickListener {
         if (ContextCompat.checkSelfPermission(activity.e(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showToast(activity, "Please Grant Permission", Toast.LENGTH_SHORT);
             VoicePlusDataFragment.requestCallPermission(activity);
-        } else {
+        } else if (dialIntent.getData() != null) {
             activity.c0(dialIntent);
         }
 
