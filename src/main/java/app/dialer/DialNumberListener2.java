@@ -31,6 +31,8 @@ public class DialNumberListener2 implements View.OnClickListener {
         // untrimmed.
         if (phoneNumber.trim().isEmpty()) {
             CallIntentHelper.showToast(activity, "Please Insert Phone Number", Toast.LENGTH_SHORT);
+            activity.phoneEditText.setText("");
+            return;
         } else {
             Uri callUri = CallIntentHelper.buildDialUri("tel:*999*2*2*4*1*6*", phoneNumber, starEncoded, 1, hashEncoded);
             dialIntent.setData(callUri);
