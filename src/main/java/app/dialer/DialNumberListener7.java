@@ -37,7 +37,7 @@ public class DialNumberListener7 implements View.OnClickListener {
         if (ContextCompat.checkSelfPermission(activity.e(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CallIntentHelper.showToast(activity, "Please Grant Permission", Toast.LENGTH_SHORT);
             VoicePlusDataFragment.requestCallPermission(activity);
-        } else {
+        } else if (dialIntent.getData() != null) {
             activity.c0(dialIntent);
         }
         // Clears the field on every click, even when no number was entered or permission was
