@@ -35,13 +35,14 @@ public class DialTypedNumberFourthListener implements View.OnClickListener {
             recharge.setData(Uri.parse(code + phoneNumber + star + 1 + hashtage));
         } else {
             Toast.makeText(host.getContext(), "Please Insert Phone Number", Toast.LENGTH_SHORT).show();
+            return;
         }
         // 0 is PERMISSION_GRANTED; otherwise CALL_PHONE is requested and no call starts.
         if (0 != ContextCompat.checkSelfPermission(host.getActivity(), Manifest.permission.CALL_PHONE)) {
             Toast.makeText(host.getContext(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
             ContactsUssdFragment.requestCallPermission(host);
         } else host.startActivity(recharge);
-        // Cleared on every path, including the permission request.
+        // Cleared on every path with a number, including the permission request.
         host.phoneEditText.setText("");
     }
 }
