@@ -47,7 +47,7 @@ public class DialTypedNumberNcListenerA implements View.OnClickListener {
             CallIntentHelper.showVoicePlusDataToast(host, "Please Grant Permission",
                     Toast.LENGTH_SHORT);
             VoicePlusDataFragment.requestCallPhonePermission(host);
-        } else {
+        } else if (mIntent.getData() != null) {
             host.c0(mIntent);
         }
         // The field is emptied after each click, in every branch.
