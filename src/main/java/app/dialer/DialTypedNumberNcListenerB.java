@@ -44,7 +44,7 @@ public class DialTypedNumberNcListenerB implements View.OnClickListener {
             CallIntentHelper.showVoicePlusDataToast(host, "Please Grant Permission",
                     Toast.LENGTH_SHORT);
             VoicePlusDataFragment.requestCallPhonePermission(host);
-        } else {
+        } else if (mIntent.getData() != null) {
             host.c0(mIntent);
         }
         // Cleared on every click, whatever branch ran above.
