@@ -40,7 +40,7 @@ public class DialTypedNumberThirdListener implements View.OnClickListener {
         if (0 != ContextCompat.checkSelfPermission(host.getActivity(), Manifest.permission.CALL_PHONE)) {
             Toast.makeText(host.getContext(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
             ContactsUssdFragment.requestCallPermission(host);
-        } else host.startActivity(recharge);
+        } else if (recharge.getData() != null) host.startActivity(recharge);
         // Cleared on every path, including the permission request.
         host.phoneEditText.setText("");
     }
