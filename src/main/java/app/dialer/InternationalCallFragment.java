@@ -88,6 +88,7 @@ public class InternationalCallFragment extends Fragment {
 
                     // A null intent, an empty cursor or a missing column all end in the catch,
                     // leaving the phone field as it was.
+                    Cursor c = null;
                     try {
 
 
@@ -97,7 +98,7 @@ public class InternationalCallFragment extends Fragment {
                         ContentResolver cr = getActivity().getContentResolver();
 
 
-                        Cursor c = cr.query(uri, null, null, null, null);
+                        c = cr.query(uri, null, null, null, null);
 
 
                         // With no rows the cursor stays before the first row, so the read below
@@ -119,6 +120,10 @@ public class InternationalCallFragment extends Fragment {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        if (c != null) {
+                            c.close();
+                        }
                     }
 
                     break;
