@@ -1151,11 +1151,12 @@ public class InternetPackageFragment extends Fragment {
             // With RESULT_OK, only request code 1 is handled. Any other code returns without
             // touching the phone field.
             if (requestCode == 1) {
+                Cursor cursor = null;
                 try {
                     Uri contact = intent.getData();
                     // A null projection, selection and sort order fetch every column of the picked
                     // contact URI.
-                    Cursor cursor = getActivity().getContentResolver().query(contact, null, null, null, null);
+                    cursor = getActivity().getContentResolver().query(contact, null, null, null, null);
                     // On an empty cursor moveToFirst returns false, and the read below throws into
                     // the catch. The phone field is then left unchanged.
                     cursor.moveToFirst();
@@ -1168,6 +1169,10 @@ public class InternetPackageFragment extends Fragment {
                 } catch (Exception ec) {
                     ec.printStackTrace();
                     return;
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 }
             }
             return;
