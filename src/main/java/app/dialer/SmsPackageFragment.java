@@ -493,9 +493,10 @@ public class SmsPackageFragment extends Fragment {
                         // Any failure here, such as null data, an empty cursor or a missing column
                         // (index -1), is caught and only printed. In that case phoneField keeps
                         // its previous text.
+                        Cursor cursor = null;
                         try {
                             Uri result2 = data.getData();
-                            Cursor cursor = getActivity().getContentResolver().query(result2, null, null, null, null);
+                            cursor = getActivity().getContentResolver().query(result2, null, null, null, null);
                             cursor.moveToFirst();
                             int numberIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
                             String number = cursor.getString(numberIndex);
@@ -508,6 +509,10 @@ public class SmsPackageFragment extends Fragment {
                             phoneField.setText(formattedNumber);
                         } catch (Exception e) {
                             e.printStackTrace();
+                        } finally {
+                            if (cursor != null) {
+                                cursor.close();
+                            }
                         }
 
                     break;
