@@ -92,11 +92,12 @@ public class DialerFragment extends Fragment {
         }
         // Request code 1 is the only one handled; other codes with an OK result are ignored.
         if (i == 1) {
+            Cursor query = null;
             try {
                 // A null intent or a null data Uri fails here or in the query and falls to the
                 // catch, leaving phoneInput unchanged.
                 Uri data = intent.getData();
-                Cursor query = getActivity().getContentResolver().query(data, null, null, null, null);
+                query = getActivity().getContentResolver().query(data, null, null, null, null);
                 // Only the first row is read, and the return value of moveToFirst is not checked;
                 // an empty cursor makes getString throw into the catch. "data1" is the generic
                 // contacts data column that holds the number for a phone row. Example of the
@@ -109,6 +110,10 @@ public class DialerFragment extends Fragment {
                 // Every failure is only logged, so picking a contact never crashes the screen and
                 // never clears text already typed.
                 e.printStackTrace();
+            } finally {
+                if (query != null) {
+                    query.close();
+                }
             }
         }
     }
