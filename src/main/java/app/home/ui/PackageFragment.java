@@ -283,12 +283,13 @@ public class PackageFragment extends Fragment {
             switch (requestCode) {
                 // Code 1 is the one used by ContactPickListener2.
                 case (1):
+                    Cursor c = null;
                     try {
                         Uri contactData = data.getData();
                         ContentResolver cr = getActivity().getContentResolver();
                         // If there is no data, no row or no number column, the catch below is
                         // reached and the phone field is left unchanged.
-                        Cursor c = cr.query(contactData, null, null, null, null);
+                        c = cr.query(contactData, null, null, null, null);
 
                         c.moveToFirst();
                         String number = c.getString(c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
@@ -305,6 +306,10 @@ public class PackageFragment extends Fragment {
                         phoneInput.setText(number);
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        if (c != null) {
+                            c.close();
+                        }
                     }
                     break;
             }
