@@ -300,9 +300,10 @@ public class RechargeFragment extends Fragment implements View.OnClickListener {
         if (requestCode == 1) {
                 // Null data, an empty cursor or a missing column throws here. The exception is
                 // only logged, and the phone field keeps its old text.
+                Cursor cursor = null;
                 try {
                     Uri contactData = data.getData();
-                    Cursor cursor = getActivity().getContentResolver().query(contactData,null, null, null, null);
+                    cursor = getActivity().getContentResolver().query(contactData,null, null, null, null);
                     cursor.moveToFirst();
                     String number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                     // Worked example: "+251 91-123 4567" becomes "0 91-123 4567" and then
@@ -311,6 +312,10 @@ public class RechargeFragment extends Fragment implements View.OnClickListener {
                     phoneNumber.setText(number);
                 }catch (Exception e){
                     e.printStackTrace();
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 }
             }
     }else{
