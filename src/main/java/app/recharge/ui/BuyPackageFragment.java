@@ -110,9 +110,10 @@ public class BuyPackageFragment extends Fragment {
             if (reqCode == 1) {
                 // Null data, an empty cursor or a missing NUMBER column all throw inside this
                 // block. The exception is only logged, and the field keeps its previous text.
+                Cursor c = null;
                 try {
                     Uri contactData = data.getData();
-                    Cursor c =  getActivity().getContentResolver().query(contactData, null, null, null, null);
+                    c =  getActivity().getContentResolver().query(contactData, null, null, null, null);
                     c.moveToFirst();
                     String number1 = (c.getString(c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)));
                     // Order matters here because "+251" is replaced before spaces are stripped.
@@ -123,6 +124,10 @@ public class BuyPackageFragment extends Fragment {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (c != null) {
+                        c.close();
+                    }
                 }
 
             }
