@@ -269,11 +269,12 @@ public class PackageFragment extends Fragment {
             switch (requestCode){
                 // Request code 1 is the only one handled; other codes with RESULT_OK do nothing.
                 case 1:
+                    Cursor cursor=null;
                     try{
                         Uri contactData=data.getData();
                         // If data is null or the cursor is empty, the lines below throw and the
                         // catch leaves phoneInput unchanged.
-                        Cursor cursor=getActivity().getContentResolver().query(contactData,null,null,null,null);
+                        cursor=getActivity().getContentResolver().query(contactData,null,null,null,null);
                         cursor.moveToFirst();
                         String number=cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                         number=number.trim();
@@ -287,6 +288,9 @@ public class PackageFragment extends Fragment {
                     }
                     catch(Exception exception){
                         exception.printStackTrace();
+                    }
+                    finally{
+                        if (cursor!=null) cursor.close();
                     }
                     break;
             }
