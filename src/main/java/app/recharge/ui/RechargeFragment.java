@@ -97,9 +97,10 @@ public class RechargeFragment extends Fragment {
                 // Any failure is caught and printed, and the phone field keeps its previous text.
                 // That covers a null data Intent, a null cursor, or a cursor with no rows
                 // (moveToFirst's result is not checked, so the getString call throws).
+                Cursor cur = null;
                 try {
                     Uri contactData = data.getData();
-                    Cursor cur = getActivity().getContentResolver().query(contactData, null, null, null, null);
+                    cur = getActivity().getContentResolver().query(contactData, null, null, null, null);
                     cur.moveToFirst();
                     String number = cur.getString(cur.getColumnIndex(Phone.NUMBER));
                     // Order matters here. "+251" is swapped for "0" while it is still contiguous,
@@ -111,6 +112,10 @@ public class RechargeFragment extends Fragment {
                     phoneInput.setText(number);
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (cur != null) {
+                        cur.close();
+                    }
                 }
             }
         } else {
