@@ -83,9 +83,10 @@ public class RenmeLixFragment extends Fragment {
             switch (requestCode) {
                 // Request code 1 matches the contact picker started from contactButton.
                 case 1:
+                    Cursor cursor = null;
                     try {
                         Uri uri = data.getData();
-                        Cursor cursor = requireActivity().getContentResolver().query(uri, null, null, null, null);
+                        cursor = requireActivity().getContentResolver().query(uri, null, null, null, null);
                         // A null intent, an empty cursor or a missing column throws here. The
                         // exception is printed and the input is left unchanged.
                         cursor.moveToFirst();
@@ -96,6 +97,10 @@ public class RenmeLixFragment extends Fragment {
                         break;
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        if (cursor != null) {
+                            cursor.close();
+                        }
                     }
             }
         } else {
