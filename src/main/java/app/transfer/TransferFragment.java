@@ -184,16 +184,16 @@ public class TransferFragment extends Fragment {
         if (transferSetting.equals("on")){
 
             TransitionManager.beginDelayedTransition(rootLayout);
-            // Both branches flip confirmationToggle once and rely on it being false on entry. "on"
+            // Both branches set confirmationToggle to true. "on"
             // then shows only transferWithoutConfirmation and "off" only transferNow. Any other
             // stored value leaves both buttons as inflated.
-            confirmationToggle = !confirmationToggle;
+            confirmationToggle = true;
             transferNow.setVisibility(confirmationToggle?View.GONE:View.VISIBLE);
             transferWithoutConfirmation.setVisibility(confirmationToggle?View.VISIBLE:View.GONE);
 
         }else if (transferSetting.equals("off")){
             TransitionManager.beginDelayedTransition(rootLayout);
-            confirmationToggle = !confirmationToggle;
+            confirmationToggle = true;
             transferWithoutConfirmation.setVisibility(confirmationToggle?View.GONE:View.VISIBLE);
             transferNow.setVisibility(confirmationToggle?View.VISIBLE:View.GONE);
 
@@ -227,9 +227,10 @@ public class TransferFragment extends Fragment {
             // 1 matches the code given with the ACTION_PICK intent. Null data, an empty cursor or
             // a missing column is caught below and leaves the field unchanged.
             if (requestCode == 1) {
+                Cursor cursor = null;
                 try {
                     Uri contactData = data.getData();
-                    Cursor cursor = getActivity().getContentResolver().query(contactData,null, null, null, null);
+                    cursor = getActivity().getContentResolver().query(contactData,null, null, null, null);
                     cursor.moveToFirst();
                     String number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                     // Worked example: "+251 91-123 4567" becomes "0911234567".
@@ -237,6 +238,10 @@ public class TransferFragment extends Fragment {
                     transferNumber.setText(number);
                 }catch (Exception e){
                     e.printStackTrace();
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 }
             }
         } else {
