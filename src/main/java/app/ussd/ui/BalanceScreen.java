@@ -1,7 +1,6 @@
 package app.ussd.ui;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -132,10 +131,10 @@ public class BalanceScreen extends Fragment {
             switch (requestCode) {
                 // contact picker result
                 case 1:
+                    Cursor c = null;
                     try {
                         final Uri uri = data.getData();
-                        @SuppressLint("Recycle")
-                        Cursor c = getActivity().getContentResolver().query(uri, null, null, null, null);
+                        c = getActivity().getContentResolver().query(uri, null, null, null, null);
                         // The return value is not checked, so an empty result surfaces as an
                         // exception from getString and is caught below.
                         c.moveToFirst();
@@ -151,6 +150,10 @@ public class BalanceScreen extends Fragment {
                         phoneInput.setText(finalPhone);
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        if (c != null) {
+                            c.close();
+                        }
                     }
                     break;
             }
