@@ -426,12 +426,13 @@ public class DialerScreen extends Fragment {
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1) {
+                Cursor c = null;
                 try {
    
                     // A null Intent, an empty cursor or a missing NUMBER column throws here. The
                     // catch below swallows it and leaves the field as it was.
                     Uri contactData = data.getData();
-                    Cursor c = getActivity().getContentResolver().
+                    c = getActivity().getContentResolver().
                             query(contactData, null, null, null, null);
                     c.moveToFirst();
                     String number = c.getString(c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
@@ -443,6 +444,10 @@ public class DialerScreen extends Fragment {
                     phoneInput.setText(newPhoneNumber);
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (c != null) {
+                        c.close();
+                    }
                 }
             }
         } else {
