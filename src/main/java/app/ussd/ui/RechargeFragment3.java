@@ -75,11 +75,12 @@ public class RechargeFragment3 extends Fragment {
             // Only request code 1, the contact pick, is handled. Other OK results are ignored.
             switch (reqCode) {
                 case (1):
+                    Cursor c = null;
                     try {
                         Uri contactData = data.getData();
                         // Null data, an empty cursor or a missing NUMBER column throws here; the
                         // catch leaves phoneInput unchanged.
-                        Cursor c = getActivity().getContentResolver().query(contactData, null, null, null, null);
+                        c = getActivity().getContentResolver().query(contactData, null, null, null, null);
                         c.moveToFirst();
                         int phoneIndex = c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
                         String number = c.getString(phoneIndex);
@@ -95,6 +96,10 @@ public class RechargeFragment3 extends Fragment {
                         phoneInput.setText(phone);
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        if (c != null) {
+                            c.close();
+                        }
                     }
                     break;
             }
