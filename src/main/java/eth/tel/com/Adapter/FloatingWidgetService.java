@@ -230,7 +230,13 @@ public class FloatingWidgetService extends Service implements View.OnClickListen
                 camera.setData(Uri.parse("tel:*804" + Uri.encode("#")));
                 // NEW_TASK is required when starting an activity from a Service context.
                 camera.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(camera);
+                try {
+                    startActivity(camera);
+                } catch (SecurityException e) {
+                    // Without the call permission, the dialer opens with the number instead.
+                    camera.setAction(Intent.ACTION_DIAL);
+                    startActivity(camera);
+                }
                 collapseView.setVisibility(View.VISIBLE);
                 expandedView.setVisibility(View.GONE);
                 break;
