@@ -128,6 +128,7 @@ public class ChangeLanguageActivity extends Activity {
             englishButton.setBackgroundResource(R.drawable.custom_button);
             oromoButton.setBackgroundResource(R.drawable.custom_button);
             amharicButton.setBackgroundResource(R.drawable.custom_button);
+            tigrinyaButton.setBackgroundResource(R.drawable.custom_button);
         }
 
         // checking the finish on touch setting....
