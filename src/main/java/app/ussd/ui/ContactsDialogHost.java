@@ -125,11 +125,12 @@ public class ContactsDialogHost extends Fragment {
 
                 // A null intent, an empty cursor, a missing column or a null number throws inside
                 // this block. The error is only logged and the input keeps its earlier text.
+                Cursor cursor = null;
                 try {
 
                     Uri contactDetails = data.getData();
                     ContentResolver resolver = getActivity().getContentResolver();
-                    Cursor cursor = resolver.query(contactDetails, null, null, null, null);
+                    cursor = resolver.query(contactDetails, null, null, null, null);
                     cursor.moveToFirst();
                     int column = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
                     String number = cursor.getString(column);
@@ -141,6 +142,10 @@ public class ContactsDialogHost extends Fragment {
                     phoneInput.setText(number);
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 }
 
             }

@@ -202,10 +202,11 @@ public class ContactsFragment extends Fragment {
 
                 // A null intent, an empty cursor or a missing column throws here and is caught,
                 // leaving the input unchanged.
+                Cursor c = null;
                 try {
                     Uri contactData = data.getData();
                     ContentResolver cr = getActivity().getContentResolver();
-                    Cursor c = cr.query(contactData, null, null, null, null);
+                    c = cr.query(contactData, null, null, null, null);
                     c.moveToFirst();
                     String name = c.getString(c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                     // Every "+251", dash and space is rewritten, not just a prefix. For example "
@@ -213,6 +214,10 @@ public class ContactsFragment extends Fragment {
                     phoneInput.setText(name.trim().replace("+251", "0").replace("-", "").replace(" ", ""));
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (c != null) {
+                        c.close();
+                    }
                 }
 
             }

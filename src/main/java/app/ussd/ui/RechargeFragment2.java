@@ -216,11 +216,12 @@ public class RechargeFragment2 extends Fragment {
 
             switch (requestCode) {
                 case REQUEST_PICK_CONTACTS:
+                    Cursor c = null;
                     try {
                         Uri contactData = data.getData();
                         // The picker returns the URI of a single phone row, so the first row holds
                         // the number.
-                        Cursor c = this.getActivity().getContentResolver().query(contactData, null, null, null, null);
+                        c = this.getActivity().getContentResolver().query(contactData, null, null, null, null);
                         c.moveToFirst();
 
                         String number = c.getString(c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
@@ -231,6 +232,10 @@ public class RechargeFragment2 extends Fragment {
                         phoneInput.setText(finalNumber);
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        if (c != null) {
+                            c.close();
+                        }
                     }
                     break;
             }
