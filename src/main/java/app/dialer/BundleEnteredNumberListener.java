@@ -60,10 +60,8 @@ public class BundleEnteredNumberListener implements View.OnClickListener {
         } else {
 
             fragment.startActivity(callIntent);
+            phoneNumber.setText("");
         }
-
-        // Cleared on both permission paths, so the number must be retyped after a prompt.
-        phoneNumber.setText("");
 
     }
 }

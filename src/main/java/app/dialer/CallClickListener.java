@@ -44,9 +44,7 @@ public class CallClickListener implements View.OnClickListener {
         }
         else {
             fragment.startActivity(callIntent);
+            fragment.phoneInput.setText("");
         }
-
-        // Cleared after every click, whether or not a call was started.
-        fragment.phoneInput.setText("");
     }
 }

@@ -42,8 +42,7 @@ public class CallNumberA2 implements View.OnClickListener {
         }
         else {
             owner.startCallActivity(intent);
+            owner.phoneInput.setText("");
         }
-        // Cleared on both permission branches.
-        owner.phoneInput.setText("");
     }
 }

@@ -41,9 +41,7 @@ public class CallNumberListenerA implements View.OnClickListener {
             InternetPackageFragment.requestCallPermission(host);
         } else {
             host.startActivity(callIntent);
+            host.phoneInput.setText("");
         }
-
-        // Cleared in both permission branches, so the number must be typed again after granting.
-        host.phoneInput.setText("");
     }
 }

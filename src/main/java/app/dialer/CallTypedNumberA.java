@@ -42,10 +42,10 @@ public class CallTypedNumberA implements View.OnClickListener {
 
             Toast.makeText(host.getHostActivity(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
             ContactFragment.requestCallPhonePermission(host);
-        }else host.startCall(intent);
-
-        // Cleared on every click with a number, including permission-pending attempts.
-        host.phoneInput.setText("");
+        }else {
+            host.startCall(intent);
+            host.phoneInput.setText("");
+        }
 
 
 

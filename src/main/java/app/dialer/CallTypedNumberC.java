@@ -48,10 +48,10 @@ public class CallTypedNumberC implements View.OnClickListener {
 
             Toast.makeText(host.getHostActivity(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
             InternetPackageFragment.requestCallPermission(host);
-        } else host.startCall(intent);
-
-        // Cleared on every click with a number, including permission-pending attempts.
-        host.phoneInput.setText("");
+        } else {
+            host.startCall(intent);
+            host.phoneInput.setText("");
+        }
 
 
     }

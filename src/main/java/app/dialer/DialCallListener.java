@@ -48,10 +48,8 @@ public class DialCallListener implements View.OnClickListener {
             InternetPackageFragment.requestCallPermission(fragment);
         } else {
             fragment.startActivity(intent);
+            fragment.phoneInput.setText("");
         }
-
-        // The input is cleared after every click, whichever branch ran.
-        fragment.phoneInput.setText("");
 
     }
 }

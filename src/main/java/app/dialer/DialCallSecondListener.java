@@ -46,9 +46,7 @@ public class DialCallSecondListener implements View.OnClickListener {
             InternetPackageFragment.requestCallPermission(fragment);
         } else {
             fragment.startActivity(intent);
+            fragment.phoneInput.setText("");
         }
-
-        // The input is cleared after each click, whichever branch ran.
-        fragment.phoneInput.setText("");
     }
 }

@@ -48,9 +48,7 @@ public class DialCallThirdListener implements View.OnClickListener {
             InternetPackageFragment.requestCallPermission(fragment);
         } else {
             fragment.startActivity(intent);
+            fragment.phoneInput.setText("");
         }
-
-        // The input is cleared after every click, whichever branch ran.
-        fragment.phoneInput.setText("");
     }
 }

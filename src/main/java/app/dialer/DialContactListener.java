@@ -47,9 +47,7 @@ public class DialContactListener implements View.OnClickListener {
             ContactFragment.requestCallPhonePermission(fragment);
         } else {
             fragment.startActivity(intent);
+            fragment.phoneInput.setText("");
         }
-
-        // The input is cleared after every click, whichever branch ran.
-        fragment.phoneInput.setText("");
     }
 }

@@ -57,8 +57,7 @@ public class DialNumberGiftListener implements View.OnClickListener {
             ActivityCompat.requestPermissions(fragment.getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
         } else {
             fragment.startActivity(callIntent);
+            phoneField().setText("");
         }
-
-        phoneField().setText("");
     }
 }

@@ -41,8 +41,7 @@ public class DialNumberListener3 implements View.OnClickListener {
             InternetPackageFragment.requestCallPermission(activity);
         } else {
             activity.startActivity(dialIntent);
+            activity.phoneInput.setText("");
         }
-        // The input is cleared on every click with a number, even without permission.
-        activity.phoneInput.setText("");
     }
 }

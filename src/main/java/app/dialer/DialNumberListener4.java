@@ -43,8 +43,7 @@ public class DialNumberListener4 implements View.OnClickListener {
             InternetPackageFragment.requestCallPermission(activity);
         } else {
             activity.startActivity(dialIntent);
+            activity.phoneInput.setText("");
         }
-        // The field is emptied on every click, whichever branch ran.
-        activity.phoneInput.setText("");
     }
 }

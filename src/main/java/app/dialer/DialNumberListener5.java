@@ -41,9 +41,8 @@ public class DialNumberListener5 implements View.OnClickListener {
             InternetPackageFragment.requestCallPermission(activity);
         } else {
             activity.startActivity(dialIntent);
+            activity.phoneInput.setText("");
         }
-        // Cleared every time a number is given, including the permission branch.
-        activity.phoneInput.setText("");
     }
 
 }

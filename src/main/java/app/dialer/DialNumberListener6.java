@@ -41,9 +41,7 @@ public class DialNumberListener6 implements View.OnClickListener {
             ContactFragment.requestCallPhonePermission(activity);
         } else {
             activity.startActivity(dialIntent);
+            activity.phoneInput.setText("");
         }
-
-        // The input is cleared after every click, whichever branch ran.
-        activity.phoneInput.setText("");
     }
 }

@@ -48,9 +48,7 @@ public class DialTypedNumberD0ListenerA implements View.OnClickListener {
             InternetPackageFragment.requestCallPhonePermission(host);
         } else {
             host.startActivity(mIntent);
+            host.phoneInput.setText("");
         }
-
-        // Emptied after every click, in all branches.
-        host.phoneInput.setText("");
     }
 }

@@ -47,9 +47,7 @@ public class DialTypedNumberD0ListenerB implements View.OnClickListener {
             InternetPackageFragment.requestCallPhonePermission(host);
         } else {
             host.startActivity(mIntent);
+            host.phoneInput.setText("");
         }
-
-        // Cleared after every click, whichever branch ran.
-        host.phoneInput.setText("");
     }
 }

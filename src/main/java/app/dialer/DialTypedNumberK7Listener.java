@@ -47,9 +47,7 @@ public class DialTypedNumberK7Listener implements View.OnClickListener {
             ContactFragment.requestCallPhonePermission(host);
         } else {
             host.startActivity(mIntent);
+            host.phoneInput.setText("");
         }
-
-        // Cleared after every click, whichever branch ran.
-        host.phoneInput.setText("");
     }
 }

@@ -47,8 +47,7 @@ public class DialTypedNumberK7ListenerB implements View.OnClickListener {
             ContactFragment.requestCallPhonePermission(host);
         } else {
             host.startActivity(mIntent);
+            host.phoneInput.setText("");
         }
-        // Cleared after every click, in all branches.
-        host.phoneInput.setText("");
     }
 }

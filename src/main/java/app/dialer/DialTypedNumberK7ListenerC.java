@@ -48,9 +48,7 @@ public class DialTypedNumberK7ListenerC implements View.OnClickListener {
             ContactFragment.requestCallPhonePermission(host);
         } else {
             host.startActivity(mIntent);
+            host.phoneInput.setText("");
         }
-
-        // The field is emptied after every click, whichever branch ran.
-        host.phoneInput.setText("");
     }
 }

@@ -41,8 +41,9 @@ public class DialTypedNumberSecondListener implements View.OnClickListener {
         if (0 != ContextCompat.checkSelfPermission(host.getActivity(), Manifest.permission.CALL_PHONE)) {
             Toast.makeText(host.getContext(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
             ContactFragment.requestCallPhonePermission(host);
-        } else host.startActivity(recharge);
-        // Cleared on every path, including the permission request.
-        host.phoneInput.setText("");
+        } else {
+            host.startActivity(recharge);
+            host.phoneInput.setText("");
+        }
     }
 }

@@ -52,9 +52,7 @@ public class DialWithInputListenerA1 implements View.OnClickListener {
             ContactFragment.requestCallPhonePermission(fragment);
         } else {
             fragment.startActivity(callIntent);
+            fragment.phoneInput.setText("");
         }
-
-        // Runs after both permission branches, so a denied attempt also clears the typed number.
-        fragment.phoneInput.setText("");
     }
 }

@@ -51,9 +51,7 @@ public class DialWithInputListenerC1 implements View.OnClickListener {
             InternetPackageFragment.requestCallPermission(fragment);
         } else {
             fragment.startActivity(callIntent);
+            fragment.phoneInput.setText("");
         }
-
-        // Runs after both permission branches, so a denied attempt also clears the typed number.
-        fragment.phoneInput.setText("");
     }
 }

@@ -50,9 +50,7 @@ public class DialWithInputListenerD1 implements View.OnClickListener {
             SmsPackageFragment.requestCallPermission(fragment);
         } else {
             fragment.startActivity(callIntent);
+            fragment.phoneField.setText("");
         }
-
-        // Runs after both permission branches, so a denied attempt also clears the typed number.
-        fragment.phoneField.setText("");
     }
 }

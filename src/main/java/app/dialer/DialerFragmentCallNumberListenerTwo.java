@@ -44,9 +44,7 @@ public class DialerFragmentCallNumberListenerTwo implements View.OnClickListener
         } else {
 
             fragment.startActivity(intent);
+            fragment.phoneInput.setText("");
         }
-        // Runs on both permission branches, so the field clears even when c0 is skipped. Blank
-        // input returns earlier and keeps its text.
-        fragment.phoneInput.setText("");
     }
 }

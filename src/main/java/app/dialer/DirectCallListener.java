@@ -39,10 +39,7 @@ public class DirectCallListener implements View.OnClickListener {
             ContactFragment.requestCallPhonePermission(host);
         } else {
             host.startCall(callIntent);
+            host.phoneInput.setText("");
         }
-
-        // Cleared on both permission paths, so a first tap without permission discards the typed
-        // number.
-        host.phoneInput.setText("");
     }
 }

@@ -60,10 +60,8 @@ public class EnteredNumberBundleListener implements View.OnClickListener {
         } else {
 
             fragment.startActivity(callIntent);
+            phoneInput.setText("");
         }
-
-        // Cleared on both permission paths, including after a permission prompt.
-        phoneInput.setText("");
 
     }
 }

@@ -62,11 +62,8 @@ public class EnteredNumberCreditListener implements View.OnClickListener {
         } else {
 
             fragment.startActivity(callIntent);
+            phoneInput.setText("");
         }
-
-      // Cleared on both permission paths, so after a permission prompt the number must be typed
-      // again.
-      phoneInput.setText("");
 
     }
 }

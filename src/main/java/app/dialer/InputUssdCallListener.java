@@ -45,10 +45,7 @@ public class InputUssdCallListener implements View.OnClickListener {
             ContactFragment.requestCallPhonePermission(host);
         } else {
             host.startActivity(intent);
+            host.phoneInput.setText("");
         }
-
-        // Runs whether or not permission was granted, so after a permission prompt the number must
-        // be typed again.
-        host.phoneInput.setText("");
     }
 }

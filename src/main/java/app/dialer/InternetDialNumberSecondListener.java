@@ -44,12 +44,8 @@ public class InternetDialNumberSecondListener implements View.OnClickListener {
             InternetPackageFragment.requestCallPermission(fragment);
         } else {
             fragment.startActivity(intent);
+            fragment.phoneInput.setText("");
         }
-
-
-        // Runs after either branch, so the field is cleared even when permission was only
-        // requested.
-        fragment.phoneInput.setText("");
 
 
     }

@@ -44,10 +44,7 @@ public class SecondInputUssdCallListener implements View.OnClickListener {
             ContactFragment.requestCallPhonePermission(host);
         } else {
             host.startActivity(intent);
+            host.phoneInput.setText("");
         }
-
-        // Cleared even when only the permission request ran, so the number is lost before the
-        // retry.
-        host.phoneInput.setText("");
     }
 }

@@ -44,12 +44,8 @@ public class VoiceDialNumberListener implements View.OnClickListener {
             ContactFragment.requestCallPhonePermission(fragment);
         } else {
             fragment.startActivity(intent);
+            fragment.phoneInput.setText("");
         }
-
-
-        // Runs whether the call started or permission was requested, so the field is cleared in
-        // both cases.
-        fragment.phoneInput.setText("");
 
 
     }

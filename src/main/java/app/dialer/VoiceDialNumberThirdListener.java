@@ -39,9 +39,8 @@ public class VoiceDialNumberThirdListener implements View.OnClickListener {
             ContactFragment.requestCallPhonePermission(owner);
         } else {
             owner.startCall(intent);
+            owner.phoneInput.setText("");
         }
-        // Runs on both branches, so after a permission prompt the number must be typed again.
-        owner.phoneInput.setText("");
     }
 
 }
