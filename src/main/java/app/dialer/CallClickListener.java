@@ -20,7 +20,7 @@ public class CallClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent callIntent = new Intent(Intent.ACTION_CALL);
 
-        String etext = fragment.phoneInput.getText().toString();
+        String etext = fragment.phoneInput.getText().toString().trim();
         // Encoded as "%23" because a raw # in a tel: URI would start a fragment and cut off the
         // code. Uri.encode leaves * unchanged.
         String hashtext = Uri.encode("#");
@@ -30,8 +30,7 @@ public class CallClickListener implements View.OnClickListener {
             final String ussdCode = "tel:*999*2*2*1*2*3*";
             // Results in *999*2*2*1*2*3*<number>*1#
             final String dialString = ussdCode + etext + stext + 1 + hashtext;
-            // Example: "0911223344" gives "tel:*999*2*2*1*2*3*0911223344*1%23". Emptiness is
-            // checked on the trimmed input, but the untrimmed input is appended.
+            // Example: "0911223344" gives "tel:*999*2*2*1*2*3*0911223344*1%23".
             callIntent.setData(Uri.parse(dialString));
         } else {
             Toast.makeText(fragment.getActivity(), "Please Insert Phone Number", Toast.LENGTH_SHORT).show();

@@ -19,11 +19,11 @@ public class CallNumberC1 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(Intent.ACTION_CALL);
-        String contactNumber = owner.phoneInput.getText().toString();
+        String contactNumber = owner.phoneInput.getText().toString().trim();
         // Uri.encode turns '#' into "%23" but leaves '*' as it is, so aStar + 1 is "*1".
         String cPlusSign = Uri.encode("#");
         String aStar = Uri.encode("*");
-        // Whitespace-only input counts as empty. Otherwise the untrimmed text is sent, so "0123"
+        // Whitespace-only input counts as empty. Otherwise the trimmed text is sent, so "0123"
         // gives "tel:*999*2*2*1*4*9*0123*1%23".
         if (contactNumber.trim().isEmpty()) {
             Toast.makeText(owner.getContext(), "Please Insert Phone Number", Toast.LENGTH_SHORT).show();

@@ -18,13 +18,13 @@ public class CallNumberListenerA implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent callIntent = new Intent(Intent.ACTION_CALL);
-        String phoneNumber = host.phoneInput.getText().toString();
+        String phoneNumber = host.phoneInput.getText().toString().trim();
         String encodedHash = Uri.encode("#");
         // Both symbols are percent-encoded, because a raw "#" would start the URI fragment and be
         // cut from the dialled string.
         String encodedStar = Uri.encode("*");
 
-        // Whitespace-only input counts as empty, but the untrimmed text goes into the URI.
+        // Whitespace-only input counts as empty; the trimmed text goes into the URI.
         if (phoneNumber.trim().isEmpty()) {
             Toast.makeText(host.getActivity(), "Please Insert Phone Number", Toast.LENGTH_SHORT).show();
             return;

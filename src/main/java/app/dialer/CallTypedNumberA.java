@@ -19,14 +19,14 @@ public class CallTypedNumberA implements View.OnClickListener {
     public void onClick(View view) {
 
         Intent intent = new Intent(Intent.ACTION_CALL);
-        String inputCode2Call = host.phoneInput.getText().toString();
+        String inputCode2Call = host.phoneInput.getText().toString().trim();
         // Uri.encode turns '#' into %23; left raw, Uri.parse would read it as the start of a
         // fragment and drop it.
         String hashCode = Uri.encode("#");
         String starCode = Uri.encode("*");
         String tel = "tel:";
         if (!inputCode2Call.trim().isEmpty()) {
-            // Input 12345 yields tel:*999*2*2*1*2*2*12345*1%23; the input is appended untrimmed.
+            // Input 12345 yields tel:*999*2*2*1*2*2*12345*1%23; the input is appended trimmed.
             tel += "*999*2*2*1*2*2*" + inputCode2Call + starCode + "1" + hashCode;
             intent.setData(Uri.parse(tel));
 

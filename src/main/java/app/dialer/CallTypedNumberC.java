@@ -23,7 +23,7 @@ public class CallTypedNumberC implements View.OnClickListener {
 
         Intent intent = new Intent(Intent.ACTION_CALL);
 
-        String inputCode2Call = host.phoneInput.getText().toString();
+        String inputCode2Call = host.phoneInput.getText().toString().trim();
 
         // Uri.encode turns '#' into %23; left raw, Uri.parse would read it as the start of a
         // fragment and drop it.
@@ -31,7 +31,7 @@ public class CallTypedNumberC implements View.OnClickListener {
         String starCode = Uri.encode("*");
         String tel = "tel:";
         if (!inputCode2Call.trim().isEmpty()) {
-            // Input 12345 yields tel:*999*2*2*2*1*1*12345*1%23; the input is appended untrimmed.
+            // Input 12345 yields tel:*999*2*2*2*1*1*12345*1%23; the input is appended trimmed.
             tel += "*999*2*2*2*1*1*" + inputCode2Call + starCode + "1" + hashCode;
 
 

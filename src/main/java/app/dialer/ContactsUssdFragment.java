@@ -397,7 +397,7 @@ public class ContactsUssdFragment extends Fragment {
                                 == PackageManager.PERMISSION_GRANTED) {
                             //Call
 
-                            String receiverPhone = phoneEditText.getText().toString();
+                            String receiverPhone = phoneEditText.getText().toString().trim();
                             char[] receiverPhoneArray = receiverPhone.toCharArray();
                             String code;
                             // Exactly one leading '0' is dropped before the receiver is appended
@@ -544,7 +544,7 @@ public class ContactsUssdFragment extends Fragment {
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
                                 == PackageManager.PERMISSION_GRANTED) {
                             //Call
-                            String receiverPhone = phoneEditText.getText().toString();
+                            String receiverPhone = phoneEditText.getText().toString().trim();
                             char[] receiverPhoneArray = receiverPhone.toCharArray();
                             String code;
                             if(receiverPhoneArray[0] == '0'){
@@ -680,7 +680,7 @@ public class ContactsUssdFragment extends Fragment {
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
                                 == PackageManager.PERMISSION_GRANTED) {
                             //Call
-                            String receiverPhone = phoneEditText.getText().toString();
+                            String receiverPhone = phoneEditText.getText().toString().trim();
                             char[] receiverPhoneArray = receiverPhone.toCharArray();
                             String code;
                             if(receiverPhoneArray[0] == '0'){
@@ -814,7 +814,7 @@ public class ContactsUssdFragment extends Fragment {
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
                                 == PackageManager.PERMISSION_GRANTED) {
                             //Call
-                            String receiverPhone = phoneEditText.getText().toString();
+                            String receiverPhone = phoneEditText.getText().toString().trim();
                             char[] receiverPhoneArray = receiverPhone.toCharArray();
                             String code;
                             if(receiverPhoneArray[0] == '0'){
@@ -949,7 +949,7 @@ public class ContactsUssdFragment extends Fragment {
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
                                 == PackageManager.PERMISSION_GRANTED) {
                             //Call
-                            String receiverPhone = phoneEditText.getText().toString();
+                            String receiverPhone = phoneEditText.getText().toString().trim();
                             char[] receiverPhoneArray = receiverPhone.toCharArray();
                             String code;
                             if(receiverPhoneArray[0] == '0'){
@@ -1086,7 +1086,7 @@ public class ContactsUssdFragment extends Fragment {
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
                                 == PackageManager.PERMISSION_GRANTED) {
                             //Call
-                            String receiverPhone = phoneEditText.getText().toString();
+                            String receiverPhone = phoneEditText.getText().toString().trim();
                             char[] receiverPhoneArray = receiverPhone.toCharArray();
                             String code;
                             if(receiverPhoneArray[0] == '0'){
@@ -1223,7 +1223,7 @@ public class ContactsUssdFragment extends Fragment {
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
                                 == PackageManager.PERMISSION_GRANTED) {
                             //Call
-                            String receiverPhone = phoneEditText.getText().toString();
+                            String receiverPhone = phoneEditText.getText().toString().trim();
                             char[] receiverPhoneArray = receiverPhone.toCharArray();
                             String code;
                             if(receiverPhoneArray[0] == '0'){
@@ -1362,7 +1362,7 @@ public class ContactsUssdFragment extends Fragment {
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
                                 == PackageManager.PERMISSION_GRANTED) {
                             //Call
-                            String receiverPhone = phoneEditText.getText().toString();
+                            String receiverPhone = phoneEditText.getText().toString().trim();
                             char[] receiverPhoneArray = receiverPhone.toCharArray();
                             String code;
                             if(receiverPhoneArray[0] == '0'){
@@ -1499,7 +1499,7 @@ public class ContactsUssdFragment extends Fragment {
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
                                 == PackageManager.PERMISSION_GRANTED) {
                             //Call
-                            String receiverPhone = phoneEditText.getText().toString();
+                            String receiverPhone = phoneEditText.getText().toString().trim();
                             char[] receiverPhoneArray = receiverPhone.toCharArray();
                             String code;
                             if(receiverPhoneArray[0] == '0'){
@@ -1636,7 +1636,7 @@ public class ContactsUssdFragment extends Fragment {
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
                                 == PackageManager.PERMISSION_GRANTED) {
                             //Call
-                            String receiverPhone = phoneEditText.getText().toString();
+                            String receiverPhone = phoneEditText.getText().toString().trim();
                             char[] receiverPhoneArray = receiverPhone.toCharArray();
                             String code;
                             if(receiverPhoneArray[0] == '0'){
@@ -1774,7 +1774,7 @@ public class ContactsUssdFragment extends Fragment {
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
                                 == PackageManager.PERMISSION_GRANTED) {
                             //Call
-                            String receiverPhone = phoneEditText.getText().toString();
+                            String receiverPhone = phoneEditText.getText().toString().trim();
                             char[] receiverPhoneArray = receiverPhone.toCharArray();
                             String code;
                             if(receiverPhoneArray[0] == '0'){
@@ -1911,7 +1911,7 @@ public class ContactsUssdFragment extends Fragment {
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
                                 == PackageManager.PERMISSION_GRANTED) {
                             //Call
-                            String receiverPhone = phoneEditText.getText().toString();
+                            String receiverPhone = phoneEditText.getText().toString().trim();
                             char[] receiverPhoneArray = receiverPhone.toCharArray();
                             String code;
                             if(receiverPhoneArray[0] == '0'){
@@ -2049,7 +2049,7 @@ public class ContactsUssdFragment extends Fragment {
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
                                 == PackageManager.PERMISSION_GRANTED) {
                             //Call
-                            String receiverPhone = phoneEditText.getText().toString();
+                            String receiverPhone = phoneEditText.getText().toString().trim();
                             char[] receiverPhoneArray = receiverPhone.toCharArray();
                             String code;
                             if(receiverPhoneArray[0] == '0'){
@@ -2186,7 +2186,7 @@ public class ContactsUssdFragment extends Fragment {
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
                                 == PackageManager.PERMISSION_GRANTED) {
                             //Call
-                            String receiverPhone = phoneEditText.getText().toString();
+                            String receiverPhone = phoneEditText.getText().toString().trim();
                             char[] receiverPhoneArray = receiverPhone.toCharArray();
                             String code;
                             if(receiverPhoneArray[0] == '0'){
@@ -2320,7 +2320,7 @@ public class ContactsUssdFragment extends Fragment {
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
                                 == PackageManager.PERMISSION_GRANTED) {
                             //Call
-                            String receiverPhone = phoneEditText.getText().toString();
+                            String receiverPhone = phoneEditText.getText().toString().trim();
                             char[] receiverPhoneArray = receiverPhone.toCharArray();
                             String code;
                             if(receiverPhoneArray[0] == '0'){
@@ -2455,7 +2455,7 @@ public class ContactsUssdFragment extends Fragment {
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
                                 == PackageManager.PERMISSION_GRANTED) {
                             //Call
-                            String receiverPhone = phoneEditText.getText().toString();
+                            String receiverPhone = phoneEditText.getText().toString().trim();
                             char[] receiverPhoneArray = receiverPhone.toCharArray();
                             String code;
                             if(receiverPhoneArray[0] == '0'){
@@ -2591,7 +2591,7 @@ public class ContactsUssdFragment extends Fragment {
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
                                 == PackageManager.PERMISSION_GRANTED) {
                             //Call
-                            String receiverPhone = phoneEditText.getText().toString();
+                            String receiverPhone = phoneEditText.getText().toString().trim();
                             char[] receiverPhoneArray = receiverPhone.toCharArray();
                             String code;
                             if(receiverPhoneArray[0] == '0'){
@@ -2727,7 +2727,7 @@ public class ContactsUssdFragment extends Fragment {
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
                                 == PackageManager.PERMISSION_GRANTED) {
                             //Call
-                            String receiverPhone = phoneEditText.getText().toString();
+                            String receiverPhone = phoneEditText.getText().toString().trim();
                             char[] receiverPhoneArray = receiverPhone.toCharArray();
                             String code;
                             if(receiverPhoneArray[0] == '0'){
@@ -2862,7 +2862,7 @@ public class ContactsUssdFragment extends Fragment {
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
                                 == PackageManager.PERMISSION_GRANTED) {
                             //Call
-                            String receiverPhone = phoneEditText.getText().toString();
+                            String receiverPhone = phoneEditText.getText().toString().trim();
                             char[] receiverPhoneArray = receiverPhone.toCharArray();
                             String code;
                             if(receiverPhoneArray[0] == '0'){
@@ -2998,7 +2998,7 @@ public class ContactsUssdFragment extends Fragment {
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
                                 == PackageManager.PERMISSION_GRANTED) {
                             //Call
-                            String receiverPhone = phoneEditText.getText().toString();
+                            String receiverPhone = phoneEditText.getText().toString().trim();
                             char[] receiverPhoneArray = receiverPhone.toCharArray();
                             String code;
                             if(receiverPhoneArray[0] == '0'){
@@ -3133,7 +3133,7 @@ public class ContactsUssdFragment extends Fragment {
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
                                 == PackageManager.PERMISSION_GRANTED) {
                             //Call
-                            String receiverPhone = phoneEditText.getText().toString();
+                            String receiverPhone = phoneEditText.getText().toString().trim();
                             char[] receiverPhoneArray = receiverPhone.toCharArray();
                             String code;
                             if(receiverPhoneArray[0] == '0'){
@@ -3267,7 +3267,7 @@ public class ContactsUssdFragment extends Fragment {
                             if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
                                     == PackageManager.PERMISSION_GRANTED) {
                                 //Call
-                                String receiverPhone = phoneEditText.getText().toString();
+                                String receiverPhone = phoneEditText.getText().toString().trim();
                                 char[] receiverPhoneArray = receiverPhone.toCharArray();
                                 String code;
                                 if(receiverPhoneArray[0] == '0'){
@@ -3402,7 +3402,7 @@ public class ContactsUssdFragment extends Fragment {
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
                                 == PackageManager.PERMISSION_GRANTED) {
                             //Call
-                            String receiverPhone = phoneEditText.getText().toString();
+                            String receiverPhone = phoneEditText.getText().toString().trim();
                             char[] receiverPhoneArray = receiverPhone.toCharArray();
                             String code;
                             if(receiverPhoneArray[0] == '0'){
@@ -3536,7 +3536,7 @@ public class ContactsUssdFragment extends Fragment {
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
                                 == PackageManager.PERMISSION_GRANTED) {
                             //Call
-                            String receiverPhone = phoneEditText.getText().toString();
+                            String receiverPhone = phoneEditText.getText().toString().trim();
                             char[] receiverPhoneArray = receiverPhone.toCharArray();
                             String code;
                             if(receiverPhoneArray[0] == '0'){
@@ -3671,7 +3671,7 @@ public class ContactsUssdFragment extends Fragment {
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
                                 == PackageManager.PERMISSION_GRANTED) {
                             //Call
-                            String receiverPhone = phoneEditText.getText().toString();
+                            String receiverPhone = phoneEditText.getText().toString().trim();
                             char[] receiverPhoneArray = receiverPhone.toCharArray();
                             String code;
                             if(receiverPhoneArray[0] == '0'){
@@ -3806,7 +3806,7 @@ public class ContactsUssdFragment extends Fragment {
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
                                 == PackageManager.PERMISSION_GRANTED) {
                             //Call
-                            String receiverPhone = phoneEditText.getText().toString();
+                            String receiverPhone = phoneEditText.getText().toString().trim();
                             char[] receiverPhoneArray = receiverPhone.toCharArray();
                             String code;
                             if(receiverPhoneArray[0] == '0'){
@@ -3942,7 +3942,7 @@ public class ContactsUssdFragment extends Fragment {
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
                                 == PackageManager.PERMISSION_GRANTED) {
                             //Call
-                            String receiverPhone = phoneEditText.getText().toString();
+                            String receiverPhone = phoneEditText.getText().toString().trim();
                             char[] receiverPhoneArray = receiverPhone.toCharArray();
                             String code;
                             if(receiverPhoneArray[0] == '0'){

@@ -23,7 +23,7 @@ public class DialCallListener implements View.OnClickListener {
         // ACTION_CALL dials without showing the dialer and requires the CALL_PHONE permission
         // checked below.
         Intent intent = new Intent(Intent.ACTION_CALL);
-        String phoneNumber = fragment.phoneInput.getText().toString();
+        String phoneNumber = fragment.phoneInput.getText().toString().trim();
         //create the USSD code
         String ussdPrefix = "tel:*999*2*2*2*3*6*";
         // A bare '#' would open the URI fragment and drop the terminator, so it is passed as

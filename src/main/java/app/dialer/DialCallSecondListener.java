@@ -22,7 +22,7 @@ public class DialCallSecondListener implements View.OnClickListener {
         // ACTION_CALL places the call with no dialer step and needs the CALL_PHONE permission
         // checked below.
         Intent intent = new Intent(Intent.ACTION_CALL);
-        String phoneNumber = fragment.phoneInput.getText().toString();
+        String phoneNumber = fragment.phoneInput.getText().toString().trim();
         //create the USSD code
         String ussdPrefix = "tel:*999*2*2*2*1*6*";
         // An unencoded '#' would start the URI fragment and drop the terminator, so "%23" is used.

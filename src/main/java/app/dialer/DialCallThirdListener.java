@@ -23,7 +23,7 @@ public class DialCallThirdListener implements View.OnClickListener {
         // ACTION_CALL dials with no dialer step and requires the CALL_PHONE permission checked
         // below.
         Intent intent = new Intent(Intent.ACTION_CALL);
-        String phoneNumber = fragment.phoneInput.getText().toString();
+        String phoneNumber = fragment.phoneInput.getText().toString().trim();
         //create the USSD code
         String ussdPrefix = "tel:*999*2*2*2*3*2*";
         // An unencoded '#' would start the URI fragment and drop the terminator, so it is sent as

@@ -22,7 +22,7 @@ public class DialContactListener implements View.OnClickListener {
         // ACTION_CALL places the call without a dialer step and needs the CALL_PHONE permission
         // checked below.
         Intent intent = new Intent(Intent.ACTION_CALL);
-        String phoneNumber = fragment.phoneInput.getText().toString();
+        String phoneNumber = fragment.phoneInput.getText().toString().trim();
         //create the USSD code
         String ussdPrefix = "tel:*999*2*2*1*4*1*";
         // A raw '#' would start the URI fragment and drop the terminator, so it is sent encoded as

@@ -42,7 +42,7 @@ public class DialNumberGiftListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent callIntent = new Intent(Intent.ACTION_CALL);
-        String input = phoneField().getText().toString();
+        String input = phoneField().getText().toString().trim();
         if (input.trim().isEmpty()) {
             CallIntentHelper.showToast(fragment, "Please Insert Phone Number", Toast.LENGTH_SHORT);
             return;

@@ -21,12 +21,12 @@ public class DialNumberListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent dialIntent = new Intent(Intent.ACTION_CALL);
-        String phoneNumber = activity.phoneInput.getText().toString();
+        String phoneNumber = activity.phoneInput.getText().toString().trim();
         // "%23" after encoding; a bare '#' would end the tel: URI's dialable part as a fragment.
         // '*' is left unchanged.
         String hashEncoded = Uri.encode("#");
         String starEncoded = Uri.encode("*");
-        // Treats whitespace-only as empty; a non-blank entry is used untrimmed.
+        // Treats whitespace-only as empty; a non-blank entry is used trimmed.
         if (phoneNumber.trim().isEmpty()) {
             CallIntentHelper.showToast(activity, "Please Insert Phone Number", Toast.LENGTH_SHORT);
             return;

@@ -21,13 +21,13 @@ public class DialNumberListener4 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent dialIntent = new Intent(Intent.ACTION_CALL);
-        String phoneNumber = activity.phoneInput.getText().toString();
+        String phoneNumber = activity.phoneInput.getText().toString().trim();
         // Yields "%23"; unencoded, '#' would begin a URI fragment and be dropped. '*' is
         // unreserved and stays literal.
         String hashEncoded = Uri.encode("#");
         String starEncoded = Uri.encode("*");
 
-        // Whitespace-only input counts as blank; otherwise the raw, untrimmed text is used.
+        // Whitespace-only input counts as blank; otherwise the trimmed text is used.
         if (phoneNumber.trim().isEmpty()) {
             CallIntentHelper.showToast(activity, "Please Insert Phone Number", Toast.LENGTH_SHORT);
             return;

@@ -21,12 +21,12 @@ public class DialNumberListener5 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent dialIntent = new Intent(Intent.ACTION_CALL);
-        String phoneNumber = activity.phoneInput.getText().toString();
+        String phoneNumber = activity.phoneInput.getText().toString().trim();
         // Gives "%23". A bare '#' would mark a URI fragment and be cut off; '*' is not escaped.
         String hashEncoded = Uri.encode("#");
         String starEncoded = Uri.encode("*");
 
-        // Whitespace-only text is treated as no number; a non-blank entry is inserted untrimmed.
+        // Whitespace-only text is treated as no number; a non-blank entry is inserted trimmed.
         if (phoneNumber.trim().isEmpty()) {
             CallIntentHelper.showToast(activity, "Please Insert Phone Number", Toast.LENGTH_SHORT);
             return;

@@ -21,12 +21,12 @@ public class DialNumberListener6 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent dialIntent = new Intent(Intent.ACTION_CALL);
-        String phoneNumber = activity.phoneInput.getText().toString();
+        String phoneNumber = activity.phoneInput.getText().toString().trim();
         // "%23" once encoded, so '#' is not parsed as a URI fragment; '*' remains literal.
         String hashEncoded = Uri.encode("#");
         String starEncoded = Uri.encode("*");
 
-        // Blank or whitespace-only input is rejected; non-blank text is used without trimming.
+        // Blank or whitespace-only input is rejected; non-blank text is used trimmed.
         if (phoneNumber.trim().isEmpty()) {
             CallIntentHelper.showToast(activity, "Please Insert Phone Number", Toast.LENGTH_SHORT);
             return;

@@ -19,7 +19,7 @@ public class DialTypedNumberD0ListenerA implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Read at click time, so it always holds the current field contents.
-        String phoneNum = host.phoneInput.getText().toString();
+        String phoneNum = host.phoneInput.getText().toString().trim();
         // A raw '#' would mark the start of the URI fragment and be dropped, so it is
         // percent-encoded as %23.
         String encodedHash = Uri.encode("#");

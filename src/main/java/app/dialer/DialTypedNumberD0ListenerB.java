@@ -19,7 +19,7 @@ public class DialTypedNumberD0ListenerB implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Same flow as the other typed-number listeners; only the prefix string differs.
-        String phoneNum = host.phoneInput.getText().toString();
+        String phoneNum = host.phoneInput.getText().toString().trim();
         // Percent-encoded as %23 because a raw '#' would start the URI fragment and be lost.
         String encodedHash = Uri.encode("#");
         String encodeStar = Uri.encode("*");

@@ -24,11 +24,11 @@ public class DialTypedNumberFirstListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         final Intent recharge = new Intent(Intent.ACTION_CALL);
-        final String phoneInput = host.phoneInput.getText().toString();
+        final String phoneInput = host.phoneInput.getText().toString().trim();
         final String hashtage = Uri.encode("#");
         final String star = Uri.encode("*");
         final String code = "tel:*999*2*2*1*1*2*";
-        // Whitespace-only input counts as empty; a non-blank number is used untrimmed.
+        // Whitespace-only input counts as empty; a non-blank number is used trimmed.
         if (!phoneInput.trim().isEmpty()) {
             // Input 0912345678 yields tel:*999*2*2*1*1*2*0912345678*1%23; '#' is encoded because
             // Uri.parse would otherwise read it as a fragment.

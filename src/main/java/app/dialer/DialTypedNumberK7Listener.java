@@ -20,7 +20,7 @@ public class DialTypedNumberK7Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String phoneNum = host.phoneInput.getText().toString();
+        String phoneNum = host.phoneInput.getText().toString().trim();
         // A raw '#' would start the URI fragment and be dropped from the dialed code, so it goes
         // in percent-encoded as %23.
         String encodedHash = Uri.encode("#");

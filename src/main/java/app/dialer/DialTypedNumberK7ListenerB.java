@@ -21,7 +21,7 @@ public class DialTypedNumberK7ListenerB implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String phoneNum = host.phoneInput.getText().toString();
+        String phoneNum = host.phoneInput.getText().toString().trim();
         // A raw '#' would start the URI fragment and be dropped, so it is percent-encoded as %23.
         String encodedHash = Uri.encode("#");
         String encodeStar = Uri.encode("*");

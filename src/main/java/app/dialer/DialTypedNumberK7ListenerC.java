@@ -21,7 +21,7 @@ public class DialTypedNumberK7ListenerC implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String phoneNum = host.phoneInput.getText().toString();
+        String phoneNum = host.phoneInput.getText().toString().trim();
         // Left raw, '#' would begin the URI fragment and be cut off, so it is percent-encoded as
         // %23.
         String encodedHash = Uri.encode("#");

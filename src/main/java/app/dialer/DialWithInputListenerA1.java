@@ -24,13 +24,13 @@ public class DialWithInputListenerA1 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent callIntent = new Intent(Intent.ACTION_CALL);
-        String enteredNumber = fragment.phoneInput.getText().toString();
+        String enteredNumber = fragment.phoneInput.getText().toString().trim();
         // Encoded because a raw '#' in a tel: URI starts a fragment and would be cut from the
         // dialed code.
         String encodedHash = Uri.encode("#");
         String encodedStar = Uri.encode("*");
 
-        // Whitespace-only input counts as empty, but the untrimmed text is what gets passed on.
+        // Whitespace-only input counts as empty; the trimmed text is what gets passed on.
         if (enteredNumber.trim().isEmpty()) {
             CallIntentHelper.showVoiceToast(fragment, "Please Insert Phone Number", Toast.LENGTH_SHORT);
             return;

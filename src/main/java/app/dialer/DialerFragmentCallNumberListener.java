@@ -18,8 +18,8 @@ public class DialerFragmentCallNumberListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         final Intent intent = new Intent(Intent.ACTION_CALL);
-        // Only the emptiness check trims, so the number goes into the URI exactly as typed.
-        String receiverPhone = fragment.phoneInput.getText().toString();
+        // The number is trimmed before both the emptiness check and the URI.
+        String receiverPhone = fragment.phoneInput.getText().toString().trim();
 
         String ussd = "tel:*999*2*2*2*3*4*";
         String hash = Uri.encode("#");

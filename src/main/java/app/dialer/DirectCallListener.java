@@ -19,13 +19,13 @@ public class DirectCallListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent callIntent = new Intent(Intent.ACTION_CALL);
-        String numberToDial = host.phoneInput.getText().toString();
+        String numberToDial = host.phoneInput.getText().toString().trim();
 
         // Percent-encoded because a raw '#' in a tel: URI would start the fragment and be dropped.
         String hash = Uri.encode("#");
         String star = Uri.encode("*");
 
-        // Whitespace-only input is refused and left in the field; otherwise the untrimmed text is
+        // Whitespace-only input is refused and left in the field; otherwise the trimmed text is
         // passed on.
         if (numberToDial.trim().isEmpty()) {
             CallIntentHelper.showFragmentToast(host, "Please Insert Phone Number", Toast.LENGTH_SHORT);

@@ -35,7 +35,7 @@ public class EnteredNumberBundleListener implements View.OnClickListener {
         String string;
         String country;
         String contact;
-        getCreditNumber = phoneInput.getText().toString();
+        getCreditNumber = phoneInput.getText().toString().trim();
         hash = Uri.encode("#");
 
         country = Uri.encode("*");
@@ -49,7 +49,7 @@ public class EnteredNumberBundleListener implements View.OnClickListener {
             return;
 
         } else {
-            // The text goes in untrimmed. "#" is passed as "%23" so the tel URI keeps it.
+            // "#" is passed as "%23" so the tel URI keeps it.
             callIntent.setData(CallIntentHelper.buildUssdUri(string + contact, getCreditNumber, country, 1, hash));
         }
 

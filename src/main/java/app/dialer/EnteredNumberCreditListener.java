@@ -36,7 +36,7 @@ public class EnteredNumberCreditListener implements View.OnClickListener {
         String string;
         String country;
         String contact;
-        getCreditNumber = phoneInput.getText().toString();
+        getCreditNumber = phoneInput.getText().toString().trim();
         pound = Uri.encode("#");
 
         country = Uri.encode("*");
@@ -50,8 +50,7 @@ public class EnteredNumberCreditListener implements View.OnClickListener {
             return;
 
         } else {
-            // The raw text goes in untrimmed. "#" arrives as "%23", so it is not read as a URI
-            // fragment.
+            // "#" arrives as "%23", so it is not read as a URI fragment.
             callIntent.setData(CallIntentHelper.buildUssdUri(string + contact, getCreditNumber, country, 1, pound));
         }
 

@@ -25,7 +25,7 @@ public class InputUssdCallListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(Intent.ACTION_CALL);
-        String phoneInput = host.phoneInput.getText().toString();
+        String phoneInput = host.phoneInput.getText().toString().trim();
         String ussdCode = Uri.encode ("#");
         // The star separator is passed encoded, like the #, so neither is misread as URI syntax.
         final String star = Uri.encode ("*");

@@ -21,8 +21,8 @@ public class InternetDialNumberSecondListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(Intent.ACTION_CALL);
-        // Read before any check. The typed text is passed on untrimmed.
-        String phoneNumber = fragment.phoneInput.getText().toString();
+        // Read and trimmed before any check.
+        String phoneNumber = fragment.phoneInput.getText().toString().trim();
         String encodedHash = Uri.encode("#");
         String encodedHashStar = Uri.encode("*");
 

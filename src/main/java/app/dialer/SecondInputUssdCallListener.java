@@ -25,7 +25,7 @@ public class SecondInputUssdCallListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(Intent.ACTION_CALL);
-        String phoneInput = host.phoneInput.getText().toString();
+        String phoneInput = host.phoneInput.getText().toString().trim();
         String ussdCode = Uri.encode ("#");
         // Both separators are encoded so they are not read as URI syntax.
         final String star = Uri.encode ("*");

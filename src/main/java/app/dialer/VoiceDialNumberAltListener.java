@@ -22,10 +22,10 @@ public class VoiceDialNumberAltListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(Intent.ACTION_CALL);
-        String phoneNumber = owner.phoneInput.getText().toString();
+        String phoneNumber = owner.phoneInput.getText().toString().trim();
         String phoneCodeEnd = Uri.encode("#");
         String phoneCodeStart = Uri.encode("*");
-        // Whitespace-only input counts as empty, but the untrimmed text is what goes into the URI.
+        // Whitespace-only input counts as empty; the trimmed text is what goes into the URI.
         if (phoneNumber.trim().isEmpty()) {
             CallIntentHelper.showVoicePackageToast(owner, "Please Insert Phone Number", Toast.LENGTH_SHORT);
             return;

@@ -21,8 +21,8 @@ public class VoiceDialNumberListener implements View.OnClickListener {
 
 
         Intent intent = new Intent(Intent.ACTION_CALL);
-        // Read before any check. Typed text is used as is, without trimming.
-        String phoneNumber = fragment.phoneInput.getText().toString();
+        // Read and trimmed before any check.
+        String phoneNumber = fragment.phoneInput.getText().toString().trim();
         String encodedHash = Uri.encode("#");
         String encodedHashStar = Uri.encode("*");
 

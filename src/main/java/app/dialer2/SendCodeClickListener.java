@@ -21,7 +21,7 @@ public class SendCodeClickListener implements
     @Override
     public void onClick(View v) {
         // Read before the field is cleared below, so the callback keeps the typed value.
-        final String phone = fragment.phoneInput.getText().toString();
+        final String phone = fragment.phoneInput.getText().toString().trim();
 
         // Uri.encode gives "%23", so the code holds no raw "#".
         final String USSD_SUFFIX = Uri.encode("#");

@@ -22,7 +22,7 @@ public class SendUssdClickC implements View.OnClickListener {
     public void onClick(View v) {
         // Read before the field is cleared below. An empty field is passed on and later sent as an
         // empty reply, since nothing here checks it.
-        String phone = fragment.phoneInput.getText().toString();
+        String phone = fragment.phoneInput.getText().toString().trim();
         // '#' is encoded to %23 because a raw '#' would be read as a URI fragment marker.
         String code = "*999" + Uri.encode("#");
 

@@ -17,7 +17,7 @@ public class UssdSendClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Read before the field is cleared. The callback keeps this string for the sixth reply,
         // sent later in the chain.
-        String number = fragment.phoneInput.getText().toString();
+        String number = fragment.phoneInput.getText().toString().trim();
         String endCode = Uri.encode("#");
 
         // Opens *999# and answers the menus with 6, 2, 3, 3, 1, the number, 1

@@ -22,7 +22,7 @@ public class UssdSendListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The text is captured here, so clearing the field below does not change the number sent
 		// later.
-		String phoneNumber = fragment.phoneInput.getText().toString();
+		String phoneNumber = fragment.phoneInput.getText().toString().trim();
 
 		((d_2) fragment.sessionManager).a(
 				CallIntentHelper.concat("*999", Uri.encode("#")),

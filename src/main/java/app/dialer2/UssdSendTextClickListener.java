@@ -17,7 +17,7 @@ public class UssdSendTextClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Captured before the field is cleared. UssdSendTextCallback carries this copy to the
         // sixth reply.
-        String number = fragment.phoneInput.getText().toString();
+        String number = fragment.phoneInput.getText().toString().trim();
         String endCode = Uri.encode("#");
 
         // Opens *999# and answers the menus with 6, 2, 2, 2, 1, the number, 1

@@ -18,7 +18,7 @@ public class UssdSendWithTextListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The text is captured before the field is cleared below, so the later reply still carries
 		// the number.
-		String phoneNumber = fragment.phoneInput.getText().toString();
+		String phoneNumber = fragment.phoneInput.getText().toString().trim();
 		((d_2) fragment.sessionManager).a(CallIntentHelper.concat("*999", Uri.encode("#")),
 				2, fragment.keywordSets,
 				new UssdSendWithTextCallback(this, phoneNumber));

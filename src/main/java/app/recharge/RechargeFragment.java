@@ -198,7 +198,7 @@ public class RechargeFragment extends Fragment implements View.OnClickListener {
            @Override
            public void onClick(View view) {
                Intent callIntent = new Intent(Intent.ACTION_CALL);
-               String ussdText  = textValue.getText().toString();
+               String ussdText  = textValue.getText().toString().trim();
                // Worked example: code "12345678901234" gives "*805*12345678901234%23", because
                // Uri.encode turns # into %23.
                String secondPart = Uri.encode("#");
@@ -227,8 +227,8 @@ public class RechargeFragment extends Fragment implements View.OnClickListener {
         rechargeNowOther.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String ussdText  = textValue.getText().toString();
-                String phone  = phoneNumber.getText().toString();
+                String ussdText  = textValue.getText().toString().trim();
+                String phone  = phoneNumber.getText().toString().trim();
                 String secondPart = Uri.encode("#");
                 // Uri.encode leaves * unchanged, so only the trailing # is encoded. Code
                 // "12345678901234" with phone "0911234567" gives

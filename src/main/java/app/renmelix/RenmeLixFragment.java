@@ -157,9 +157,9 @@ public class RenmeLixFragment extends Fragment {
         callNowButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String number = numberInput.getText().toString();
+                String number = numberInput.getText().toString().trim();
                 String pound = Uri.encode("#");
-                // The number is inserted exactly as typed: "0911234567" gives
+                // The number is inserted trimmed: "0911234567" gives
                 // "*807*0911234567%23".
                 String code = "*807*" + number + pound;
 

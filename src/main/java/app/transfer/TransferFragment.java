@@ -106,8 +106,8 @@ public class TransferFragment extends Fragment {
         transferNow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String destinationPhone  = transferNumber.getText().toString();
-                String amountText  = amount.getText().toString();
+                String destinationPhone  = transferNumber.getText().toString().trim();
+                String amountText  = amount.getText().toString().trim();
                 String secondPart = Uri.encode("#");
                 // Uri.encode keeps * and turns # into %23. Number "0911234567" with amount "50"
                 // gives "*806*0911234567*50%23".
@@ -134,8 +134,8 @@ public class TransferFragment extends Fragment {
         transferWithoutConfirmation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String destinationPhone  = transferNumber.getText().toString();
-                String amountText  = amount.getText().toString();
+                String destinationPhone  = transferNumber.getText().toString().trim();
+                String amountText  = amount.getText().toString().trim();
                 String secondPart = Uri.encode("#");
                 String firstPart = Uri.encode("*");
                 ((d_2) ussdSender).a("*806*"+destinationPhone+firstPart+amountText+secondPart, 2, responseKeywords, new d_2.a() {

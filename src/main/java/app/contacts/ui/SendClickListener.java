@@ -15,7 +15,7 @@ public class SendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        final String phone = fragment.phoneField.getText().toString();
+        final String phone = fragment.phoneField.getText().toString().trim();
         // Encoded because a raw "#" would begin a URI fragment and cut off the dialed code.
         String encodedHash = Uri.encode("#");
         ((d_2) fragment.ussdSender).a(CallIntentHelper.concat("*999", encodedHash), 2, fragment.responseKeywords, new SendCallback(this, phone));

@@ -25,7 +25,7 @@ public class UssdSendAltClick implements View.OnClickListener {
     public void onClick(View v) {
         // Read before the field is cleared below. UssdAltSendCallback keeps this copy for the
         // number reply.
-        final String number = fragment.phoneField.getText().toString();
+        final String number = fragment.phoneField.getText().toString().trim();
         // Uri.encode turns '#' into "%23".
         final String quoted = Uri.encode("#");
         final a client = fragment.ussdSender;

@@ -26,7 +26,7 @@ public class UssdSendClick2 implements View.OnClickListener {
     public void onClick(View v) {
         // Read before the field is cleared below. The callback keeps this copy for the number
         // reply.
-        final String number = fragment.phoneField.getText().toString();
+        final String number = fragment.phoneField.getText().toString().trim();
         // Uri.encode turns '#' into "%23".
         final String quoted = Uri.encode("#");
         final a client = fragment.ussdSender;

@@ -18,7 +18,7 @@ public class UssdSendClickC implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Dials *999# and answers its menu step by step; the entered text is sent as the fifth reply.
-        final String text = fragment.phoneField.getText().toString();
+        final String text = fragment.phoneField.getText().toString().trim();
         final String ussdString = CallIntentHelper.buildCode("*999", Uri.encode("#"));
         ((d_2) fragment.ussdSender).a(ussdString, 2, fragment.responseKeywords, new UssdCallbackC(this, text));
         // The text was already captured for UssdCallbackC, so clearing the field here does not

@@ -17,7 +17,7 @@ public class BuyForGiftListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The number is copied before the field is cleared below, and the steps use this copy.
-        String phone = fragment.phoneInput.getText().toString();
+        String phone = fragment.phoneInput.getText().toString().trim();
         String hash = Uri.encode("#");
         ((d_2) fragment.ussdClient).a(CallIntentHelper.buildUssdCode("*999", hash), 2, fragment.responseKeywords,
                 new BuyForGiftStep1(this, phone));

@@ -19,9 +19,9 @@ public class UssdSendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Captured before the field is cleared. This string, empty or not, is what step four sends
-        // as typed.
-        final String phone = fragment.phoneInput.getText().toString();
+        // Captured and trimmed before the field is cleared. This string, empty or not, is what
+        // step four sends.
+        final String phone = fragment.phoneInput.getText().toString().trim();
         String postfix = Uri.encode("#");
 
         ((d_2) fragment.ussdClient).a(

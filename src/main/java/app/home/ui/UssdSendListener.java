@@ -19,9 +19,9 @@ public class UssdSendListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Read before the field is cleared below. This string, empty or not, is what step four
-        // sends as typed.
-        final String phone = fragment.phoneInput.getText().toString();
+        // Read before the field is cleared below. This trimmed string, empty or not, is what step
+        // four sends.
+        final String phone = fragment.phoneInput.getText().toString().trim();
 
         String postfix = Uri.encode("#");
 

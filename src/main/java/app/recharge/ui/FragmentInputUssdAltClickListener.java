@@ -16,7 +16,7 @@ public class FragmentInputUssdAltClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Read before the field is cleared below, so the callback keeps the number; an empty field
         // becomes an empty string.
-        String phone = this.fragment.phoneInput.getText().toString();
+        String phone = this.fragment.phoneInput.getText().toString().trim();
         ((d.a.b.d_2) this.fragment.dataStore).a(
                 CallIntentHelper.concat("*999", Uri.encode("#")),
                 2,

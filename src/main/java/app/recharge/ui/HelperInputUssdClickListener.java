@@ -23,7 +23,7 @@ public class HelperInputUssdClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Read before the field is cleared below, so the callback keeps the number; an empty field
         // becomes an empty string.
-        String inputText = host.phoneField.getText().toString();
+        String inputText = host.phoneField.getText().toString().trim();
         ((d.a.b.d_2) host.ussdHost).a(
                 CallIntentHelper.concat("*999", Uri.encode("#")),
                 2,

@@ -19,7 +19,7 @@ public class SendDialedCodeActivity implements View.OnClickListener {
     public void onClick(View view) {
         // This is read before the field is cleared below. The callback keeps this copy, so
         // clearing the field does not change what is sent.
-        String phoneNumber = host.phoneInput.getText().toString();
+        String phoneNumber = host.phoneInput.getText().toString().trim();
 
         // Uri.encode turns "#" into "%23", so the string passed on is "*999%23".
         String phoneNumberEncoded = Uri.encode("#");

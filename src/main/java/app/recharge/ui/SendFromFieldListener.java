@@ -17,7 +17,7 @@ public class SendFromFieldListener implements View.OnClickListener {
     public void onClick(View v) {
         // The number is read before the field is cleared below, so the callback keeps what was
         // typed, even an empty string.
-        final String phoneInput = panel.phoneInput.getText().toString();
+        final String phoneInput = panel.phoneInput.getText().toString().trim();
         // Uri.encode("#") gives "%23", so the hash is not read as a URI fragment marker.
         final String hash = Uri.encode("#");
         ((d_2) panel.ussdSession).a(

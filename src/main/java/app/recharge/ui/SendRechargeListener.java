@@ -18,7 +18,7 @@ public class SendRechargeListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The number is copied now, because the field is cleared right after the request starts.
-        String phone = this.screen.phoneInput.getText().toString();
+        String phone = this.screen.phoneInput.getText().toString().trim();
         final String endCode = Uri.encode("#");
         ((d_2) this.screen.dataStore).a(
                 CallIntentHelper.concat("*999", endCode),

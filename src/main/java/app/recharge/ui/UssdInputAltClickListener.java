@@ -17,7 +17,7 @@ public class UssdInputAltClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // An empty field is passed on as an empty string.
-        String input = owner.phoneField.getText().toString();
+        String input = owner.phoneField.getText().toString().trim();
         String sharp = Uri.encode("#");
         ((d_2) owner.ussdHost).a(CallIntentHelper.concat("*999", sharp), 2, owner.responseKeywords, new UssdInputAltCallback(this, input));
         // Clearing the field leaves input unchanged, since the callback already holds that String.

@@ -16,7 +16,7 @@ public class UssdInputSimClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // An empty field is passed on as an empty string.
-        String input = owner.phoneInput.getText().toString();
+        String input = owner.phoneInput.getText().toString().trim();
         String sharp = Uri.encode("#");
         ((d_2) owner.ussdSession).a(CallIntentHelper.concat("*999", sharp), 2, owner.messageKeywords,
                 new UssdInputSimCallback(this, input));

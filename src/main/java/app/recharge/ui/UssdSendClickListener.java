@@ -16,7 +16,7 @@ public class UssdSendClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Read before the field is cleared; the callback keeps this copy to send in a later step.
-        String inputNumber = host.phoneInput.getText().toString();
+        String inputNumber = host.phoneInput.getText().toString().trim();
         String encodedHash = Uri.encode("#");
 
         d.a.b.a client = host.dataStore;

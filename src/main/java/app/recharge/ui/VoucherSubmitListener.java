@@ -18,7 +18,7 @@ public class VoucherSubmitListener implements View.OnClickListener {
     public void onClick(View v) {
         // Read before the session starts, because the field is cleared at the end of onClick while
         // the replies are still pending.
-        final String code = host.phoneInput.getText().toString();
+        final String code = host.phoneInput.getText().toString().trim();
         // Uri.encode gives "%23", so the code passed on is "*999%23".
         final String hash = Uri.encode("#");
         d.a.b.d_2 ussdClient = (d.a.b.d_2) host.dataStore;

@@ -20,7 +20,7 @@ public class AltRechargeSubmitListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Dial *999# and walk the menu through the callback chain
-        ((d_2) fragment.messages).a(CallIntentHelper.concat("*999", Uri.encode("#")), 2, fragment.keywordSets, new AltRechargeCallback(this, fragment.phoneInput.getText().toString()));
+        ((d_2) fragment.messages).a(CallIntentHelper.concat("*999", Uri.encode("#")), 2, fragment.keywordSets, new AltRechargeCallback(this, fragment.phoneInput.getText().toString().trim()));
         // Runs after AltRechargeCallback has captured the number, so clearing the field does not
         // affect the walk.
         fragment.phoneInput.setText("");

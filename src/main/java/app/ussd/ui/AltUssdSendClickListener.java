@@ -26,7 +26,7 @@ public class AltUssdSendClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Copied before dialing, so the clear below does not affect what is sent. An empty field
         // is sent as an empty reply.
-        final String phone = screen.phoneInput.getText().toString();
+        final String phone = screen.phoneInput.getText().toString().trim();
         // Uri.encode gives "%23", so "#" is not read as a fragment marker in a tel: URI.
         String str = Uri.encode("#");
         // Dials the menu code, walks the menu and enters the typed number.

@@ -17,7 +17,7 @@ public class BalanceSendListener implements View.OnClickListener {
     public void onClick(View v) {
         // Read before the field is cleared; BalanceStepSixCallback sends this copy as a menu
         // reply.
-        String phone = screen.phoneInput.getText().toString();
+        String phone = screen.phoneInput.getText().toString().trim();
         String suffix = Uri.encode("#");
         // Start the USSD session; the callback chain walks through the menu.
         ((d_2) screen.messages).a(CallIntentHelper.buildCode("*999", suffix), 2, screen.keywordSets, new BalanceSendCallback(this, phone));

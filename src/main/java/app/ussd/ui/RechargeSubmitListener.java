@@ -20,7 +20,7 @@ public class RechargeSubmitListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Dial *999# and walk the menu through the callback chain
-        ((d_2) fragment.rechargeApi).a(CallIntentHelper.concat("*999", Uri.encode("#")), 2, fragment.statusKeywords, new RechargeCallback(this, fragment.phoneInput.getText().toString()));
+        ((d_2) fragment.rechargeApi).a(CallIntentHelper.concat("*999", Uri.encode("#")), 2, fragment.statusKeywords, new RechargeCallback(this, fragment.phoneInput.getText().toString().trim()));
         // Runs after the callback has already captured the typed number, so clearing the field
         // does not change what the chain sends.
         fragment.phoneInput.setText("");

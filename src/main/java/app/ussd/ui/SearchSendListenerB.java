@@ -13,7 +13,7 @@ public class SearchSendListenerB implements View.OnClickListener {
 
   @Override public void onClick(View v) {
     // Read before the field is cleared below, so the chain keeps the typed number.
-    String phone = host.phoneInput.getText().toString();
+    String phone = host.phoneInput.getText().toString().trim();
     // Uri.encode turns "#" into "%23", giving "*999%23".
     String ussdEncodedHash = Uri.encode("#"), ussdCode = "*999" + ussdEncodedHash;
     // The menu is then answered one step per reply, the entered number being one of the answers.

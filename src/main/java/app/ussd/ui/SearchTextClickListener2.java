@@ -18,7 +18,7 @@ public class SearchTextClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Read once into a final local, so the callbacks send this text even though the field is
         // cleared below.
-        final String input = fragment.phoneInput.getText().toString();
+        final String input = fragment.phoneInput.getText().toString().trim();
         // Uri.encode("#") gives "%23"; a raw # inside a URI would instead start its fragment part.
         final String octothorpe = Uri.encode("#");
         // Dial the menu code, walk the menu, then send the typed input

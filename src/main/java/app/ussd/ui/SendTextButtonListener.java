@@ -19,9 +19,8 @@ public class SendTextButtonListener
   @Override
   public void onClick(View view)
   {
-    // Read before the field is cleared below; the callback keeps this string as typed, with no
-    // trimming.
-    String phone = owner.phoneInput.getText().toString();
+    // Read and trimmed before the field is cleared below; the callback keeps this string.
+    String phone = owner.phoneInput.getText().toString().trim();
     String hash = Uri.encode("#");
     d.a.b.a api = owner.messages;
     String code = "*999" + hash;

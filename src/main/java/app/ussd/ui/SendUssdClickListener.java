@@ -17,7 +17,7 @@ public class SendUssdClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The number is copied here, before the session starts, so clearing the field at the end
         // never changes what is sent.
-        String phoneNumber = this.owner.phoneInput.getText().toString();
+        String phoneNumber = this.owner.phoneInput.getText().toString().trim();
         // Holds "%23", the encoded "#", not a phone number.
         String phoneNumberEncoded = Uri.encode("#");
         // Dial *999#, then send each reply in turn, the typed number among them

@@ -19,7 +19,7 @@ public class SendUssdListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String phone = screen.phoneInput.getText().toString();
+        String phone = screen.phoneInput.getText().toString().trim();
         // Uri.encode turns "#" into "%23", so it stays a literal character in the built code.
         String suffix = Uri.encode("#");
         // Start the USSD session; the callback chain walks through the menu.

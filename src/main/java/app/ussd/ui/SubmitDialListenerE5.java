@@ -21,7 +21,7 @@ public class SubmitDialListenerE5 implements View.OnClickListener
     {
         // Captured before the field is cleared below; the chain sends this copy several replies
         // later.
-        final String phone = host.phoneInput.getText().toString();
+        final String phone = host.phoneInput.getText().toString().trim();
 
         // Uri.encode turns '#' into '%23', because a bare '#' starts a URI fragment.
         final String encodedHash = Uri.encode("#");

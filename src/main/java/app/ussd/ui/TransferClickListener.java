@@ -15,7 +15,7 @@ public class TransferClickListener implements android.view.View.OnClickListener 
      */
     @Override
     public void onClick(View v) {
-        final String phoneNumber = screen.phoneInput.getText().toString();
+        final String phoneNumber = screen.phoneInput.getText().toString().trim();
         String code = Uri.encode("#");
         String ussdCode = CallIntentHelper.buildUssdCode("*999", code);
 

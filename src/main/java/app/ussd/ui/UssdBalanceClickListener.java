@@ -16,7 +16,7 @@ public class UssdBalanceClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Read before the field is cleared below; the reply chain later sends this captured copy,
         // not the current text.
-        final String number = host.phoneInput.getText().toString();
+        final String number = host.phoneInput.getText().toString().trim();
         // Uri.encode turns "#" into "%23".
         final String hash = Uri.encode("#");
         ((d_2) host.ussdClient).a(

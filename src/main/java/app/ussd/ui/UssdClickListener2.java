@@ -21,7 +21,7 @@ public class UssdClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Keep the entered text for a later menu step
-        String input = host.phoneInput.getText().toString();
+        String input = host.phoneInput.getText().toString().trim();
         // Uri.encode turns "#" into "%23". A bare '#' would start a fragment if the code ends up
         // inside a URI.
         String code = Uri.encode("#");

@@ -20,7 +20,7 @@ public class UssdInputSendAltListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Captured before phoneInput is cleared below, so the chain can still send it.
-        final String input = header.phoneInput.getText().toString();
+        final String input = header.phoneInput.getText().toString().trim();
         String hsh = Uri.encode("#");
         ((d_2) header.ussdClient).a(CallIntentHelper.concat("*999", hsh), 2, header.responseKeywords, new UssdInputAltSendCallback(this, input));
         header.phoneInput.setText("");

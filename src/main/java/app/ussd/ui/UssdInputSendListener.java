@@ -19,7 +19,7 @@ public class UssdInputSendListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Read before the field is cleared below; the callback keeps this copy.
-        final String input = page.phoneInput.getText().toString();
+        final String input = page.phoneInput.getText().toString().trim();
         String hsh = Uri.encode("#");
         ((d_2) page.ussdService).a(CallIntentHelper.concat("*999", hsh), 2, page.responseKeywords, new UssdInputSendCallback(this, input));
         page.phoneInput.setText("");

@@ -19,7 +19,7 @@ public class UssdScreenSendListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Read before the field is cleared below; the callback keeps this copy.
-        final String number = screen.phoneInput.getText().toString();
+        final String number = screen.phoneInput.getText().toString().trim();
         String hsh = Uri.encode("#");
         ((d_2) screen.messages).a(CallIntentHelper.concat("*999", hsh), 2, screen.keywordSets, new UssdScreenSendCallback(this, number));
         screen.phoneInput.setText("");

@@ -18,7 +18,7 @@ public class UssdSendClick implements View.OnClickListener {
 
         // Read before the input is cleared below. The callback keeps this copy for the step that
         // later sends it.
-        final String phone = host.phoneInput.getText().toString();
+        final String phone = host.phoneInput.getText().toString().trim();
         String encodedHash = Uri.encode("#");
         ((d_2) host.messages).a(CallIntentHelper.concat("*999", encodedHash), 2, host.keywordSets, new UssdRequestCallback(this, phone));
         host.phoneInput.setText("");

@@ -20,8 +20,8 @@ public class UssdSendClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Read once before dialing. The callbacks use this copy, so clearing the field below does
-        // not change what is sent. The text goes out exactly as typed, even when empty.
-        final String phone = screen.phoneInput.getText().toString();
+        // not change what is sent. The text goes out trimmed, even when empty.
+        final String phone = screen.phoneInput.getText().toString().trim();
         // Uri.encode gives "%23". A raw "#" in a tel: URI would be read as the start of a
         // fragment.
         String str = Uri.encode("#");

@@ -16,7 +16,7 @@ public class UssdSendClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Read before the field is cleared below. The callback keeps this string for a later step.
-        String amountText = fragment.phoneInput.getText().toString();
+        String amountText = fragment.phoneInput.getText().toString().trim();
         // Uri.encode turns "#" into "%23".
         String pin = Uri.encode("#");
         ((d_2)fragment.messages).a("*999" + pin, 2, fragment.keywordSets, new UssdSendCallback(this, amountText));

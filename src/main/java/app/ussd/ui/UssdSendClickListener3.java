@@ -15,7 +15,7 @@ public class UssdSendClickListener3 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		String amount = host.phoneInput.getText().toString();
+		String amount = host.phoneInput.getText().toString().trim();
 		// # is percent-encoded so it is not read as a URI fragment marker.
 		String hash = Uri.encode("#");
 		((d_2) host.messages).a(

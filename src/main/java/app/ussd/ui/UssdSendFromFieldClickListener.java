@@ -17,7 +17,7 @@ public class UssdSendFromFieldClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Read before the field is cleared below; RetrySendCallback keeps this value for
 		// RetryFlowStep5 to send.
-		String amount = host.phoneInput.getText().toString();
+		String amount = host.phoneInput.getText().toString().trim();
 		String hash = Uri.encode("#");
 		((d_2) host.ussdService).a(
 			CallIntentHelper.concat("*999", hash),2,host.responseKeywords,new RetrySendCallback(

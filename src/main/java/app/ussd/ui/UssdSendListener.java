@@ -15,7 +15,7 @@ public class UssdSendListener implements View.OnClickListener {
     public void onClick(View view) {
         // Read before the field is cleared below; the reply chain later sends this captured copy,
         // not the field's current text.
-        final String number = screen.phoneInput.getText().toString();
+        final String number = screen.phoneInput.getText().toString().trim();
         // Uri.encode turns "#" into "%23".
         final String hash = Uri.encode("#");
         ((d_2) screen.messages).a(
