@@ -93,7 +93,13 @@ public class d_2 implements d.a.b.a {
         call.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         call.putExtra("com.android.phone.extra.slot", simSlot);
         call.putExtra("simSlot", simSlot);
-        a.startActivity(call);
+        try {
+            a.startActivity(call);
+        } catch (SecurityException e) {
+            // Without the call permission, the dialer opens with the code instead.
+            call.setAction(Intent.ACTION_DIAL);
+            a.startActivity(call);
+        }
     }
 
     /** Types text into the session's dialog and sends it; callback gets the dialog that follows. */
