@@ -116,6 +116,20 @@ public class PackageOfferTest {
     }
 
     @Test
+    public void aGiftNumberIsTrimmedAndKeptWhileThePermissionIsAsked() {
+        Dialog dialog = open(1, R.id.openBuy65W);
+        gift(dialog, " 0911234567 ");
+        dialog.findViewById(R.id.buyForGift).performClick();
+        assertEquals("Please Grant Permission", ShadowToast.getTextOfLatestToast());
+        assertEquals(" 0911234567 ", ((EditText) dialog.findViewById(R.id.phone)).getText().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        dialog.findViewById(R.id.buyForGift).performClick();
+        assertEquals("*999*2*2*1*3*2*0911234567*1#", shadowOf(screen).getNextStartedActivity().getData().getSchemeSpecificPart());
+        assertEquals("", ((EditText) dialog.findViewById(R.id.phone)).getText().toString());
+    }
+
+    @Test
     public void withoutThePermissionItAsksForIt() {
         Dialog dialog = open(0, R.id.openBuy25D);
         dialog.findViewById(R.id.buyForSelf).performClick();
