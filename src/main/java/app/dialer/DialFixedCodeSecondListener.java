@@ -2,6 +2,7 @@ package app.dialer;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
@@ -29,8 +30,8 @@ public class DialFixedCodeSecondListener implements View.OnClickListener {
         // Yields tel:*999*2*1*1*4*1*1%23; '#' is encoded so Uri.parse keeps it in the number
         // instead of starting a fragment.
         lCallIntent.setData(Uri.parse(code + hashtage));
-        // 0 means PERMISSION_GRANTED; otherwise CALL_PHONE is requested and nothing is dialed.
-        if (0 != ContextCompat.checkSelfPermission(host.getActivity(), Manifest.permission.CALL_PHONE)) {
+        // Without CALL_PHONE, the permission is requested and nothing is dialed.
+        if (ContextCompat.checkSelfPermission(host.getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(host.getContext(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
             ContactFragment.requestCallPhonePermission(host);
         } else {

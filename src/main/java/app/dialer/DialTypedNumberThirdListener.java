@@ -2,6 +2,7 @@ package app.dialer;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
@@ -36,8 +37,8 @@ public class DialTypedNumberThirdListener implements View.OnClickListener {
         } else {
             Toast.makeText(host.getContext(), "Please Insert Phone Number", Toast.LENGTH_SHORT).show();
         }
-        // 0 is PERMISSION_GRANTED; otherwise CALL_PHONE is requested and no call starts.
-        if (0 != ContextCompat.checkSelfPermission(host.getActivity(), Manifest.permission.CALL_PHONE)) {
+        // Without CALL_PHONE, the permission is requested and no call starts.
+        if (ContextCompat.checkSelfPermission(host.getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(host.getContext(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
             ContactsUssdFragment.requestCallPermission(host);
         } else if (recharge.getData() != null) host.startActivity(recharge);
