@@ -1,5 +1,6 @@
 package app.dialer;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.ContactsContract;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -104,7 +106,7 @@ public class ContactFragment extends Fragment {
      * activity passed on comes from getActivity().
      */
     public static void requestCallPhonePermission(ContactFragment contactFragment) {
-        ActivityCompat.requestPermissions(contactFragment.getActivity(), new String[]{"android.permission.CALL_PHONE"}, 1);
+        ActivityCompat.requestPermissions(contactFragment.getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
     }
 
     // The names the listener classes call these members by.
@@ -117,25 +119,25 @@ public class ContactFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // Any result other than RESULT_OK (-1), whatever the request code, only asks for
+        // Any result other than RESULT_OK, whatever the request code, only asks for
         // READ_CONTACTS and returns. A cancelled pick therefore ends in a permission prompt, and
         // nothing is read.
-        if (resultCode != -1) {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{"android.permission.READ_CONTACTS"}, 1);
+        if (resultCode != Activity.RESULT_OK) {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_CONTACTS}, 1);
             return;
         }
         // Request code 1 is the contact pick. The returned Uri is queried as is, so it has to
-        // point at a row that carries a data1 column.
+        // point at a row that carries a Phone.NUMBER column.
         if (requestCode == 1) {
             // Every failure below is caught and only printed, and phoneInput then keeps its text.
             // This covers a null intent, an empty cursor where moveToFirst finds no row, a missing
-            // data1 column that gives index -1, and a null number.
+            // Phone.NUMBER column that gives index -1, and a null number.
             Cursor cursorQuery = null;
             try {
                 Uri data = intent.getData();
                 cursorQuery = getActivity().getContentResolver().query(data, null, null, null, null);
                 cursorQuery.moveToFirst();
-                String string = cursorQuery.getString(cursorQuery.getColumnIndex("data1"));
+                String string = cursorQuery.getString(cursorQuery.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                 // Normalises the picked number before it is shown. Example: " +251 91-234-5678 "
                 // becomes "+251 91-234-5678" after trim, then "0 91-234-5678", then "0 912345678",
                 // then "0912345678", which has 10 characters. replace acts on every occurrence,

@@ -115,13 +115,13 @@ public class ContactsUssdFragment extends Fragment {
 				case 1:
 					Cursor c = null;
 					try {
-						// A null intent, an empty cursor or a missing "data1" column throws inside
+						// A null intent, an empty cursor or a missing Phone.NUMBER column throws inside
 						// this try. The exception is printed and the phone field is left
 						// unchanged, so a failed pick has no visible effect.
 						Uri contactData = data.getData();
 						c = getActivity().getContentResolver().query(contactData, null, null, null, null);
 						c.moveToFirst();
-						String number = c.getString(c.getColumnIndex("data1"));
+						String number = c.getString(c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 						// The picked number is normalised before it reaches the field. "+251" is
 						// replaced wherever it appears, not only as a prefix, and then dashes and
 						// spaces are stripped. Example: " +251 91-234-5678 " trims to "+251

@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.ContactsContract;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -1145,9 +1146,9 @@ public class InternetPackageFragment extends Fragment {
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // -1 is Activity.RESULT_OK. Any other result, for any request code, skips the pick
+        // Any result other than RESULT_OK, for any request code, skips the pick
         // handling and ends in the READ_CONTACTS request below.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             // With RESULT_OK, only request code 1 is handled. Any other code returns without
             // touching the phone field.
             if (requestCode == 1) {
@@ -1160,9 +1161,9 @@ public class InternetPackageFragment extends Fragment {
                     // On an empty cursor moveToFirst returns false, and the read below throws into
                     // the catch. The phone field is then left unchanged.
                     cursor.moveToFirst();
-                    // "data1" is the column name the contacts provider uses for a phone number. If
+                    // Phone.NUMBER is the column the contacts provider uses for a phone number. If
                     // it is absent, getColumnIndex returns -1 and the read throws into the catch.
-                    String phoneNumber = cursor.getString(cursor.getColumnIndex("data1"));
+                    String phoneNumber = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                     // Normalizes the picked number to the local format without separators.
                     phoneInput.setText(phoneNumber.trim().replace("+251", "0").replace("-", "").replace(" ", ""));
                     return;

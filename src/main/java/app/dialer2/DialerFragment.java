@@ -1,5 +1,6 @@
 package app.dialer2;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -7,6 +8,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.ContactsContract;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -87,7 +89,7 @@ public class DialerFragment extends Fragment {
         // -1 is Activity.RESULT_OK. Any other result code returns here, so a contact result is
         // read only on success.
         if (i2 != -1) {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{"android.permission.READ_CONTACTS"}, 1);
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_CONTACTS}, 1);
             return;
         }
         // Request code 1 is the only one handled; other codes with an OK result are ignored.
@@ -99,13 +101,13 @@ public class DialerFragment extends Fragment {
                 Uri data = intent.getData();
                 query = getActivity().getContentResolver().query(data, null, null, null, null);
                 // Only the first row is read, and the return value of moveToFirst is not checked;
-                // an empty cursor makes getString throw into the catch. "data1" is the generic
+                // an empty cursor makes getString throw into the catch. Phone.NUMBER is the
                 // contacts data column that holds the number for a phone row. Example of the
                 // normalization below: "+251 12-345 6789" becomes "0 12-345 6789", then
                 // "0123456789". Every "+251" is replaced, not only a leading one.
                 query.moveToFirst();
                 // Normalize the picked number to local format
-                phoneInput.setText(query.getString(query.getColumnIndex("data1")).trim().replace("+251", "0").replace("-", "").replace(" ", ""));
+                phoneInput.setText(query.getString(query.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)).trim().replace("+251", "0").replace("-", "").replace(" ", ""));
             } catch (Exception e) {
                 // Every failure is only logged, so picking a contact never crashes the screen and
                 // never clears text already typed.

@@ -14,7 +14,7 @@ public class ContactPickThirdListener implements View.OnClickListener {
 
         @Override
         public void onClick(View view) {
-        Intent pickerIntent = new Intent("android.intent.action.PICK", ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
+        Intent pickerIntent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
         // Request code 1 is what the owner's onActivityResult receives; the Phone content URI
         // limits the picker to phone-number rows.
         owner.startActivityForResult(pickerIntent, 1);

@@ -226,7 +226,7 @@ public class FloatingWidgetService extends Service implements View.OnClickListen
                 // ACTION_CALL places the call directly instead of opening the dialer. The '#' is
                 // percent-encoded because a raw '#' would start a URI fragment and be dropped from
                 // the number.
-                Intent camera = new Intent("android.intent.action.CALL");
+                Intent camera = new Intent(Intent.ACTION_CALL);
                 camera.setData(Uri.parse("tel:*804" + Uri.encode("#")));
                 // NEW_TASK is required when starting an activity from a Service context.
                 camera.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -21,7 +21,7 @@ public class CheckBalance extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Intent camera = new Intent("android.intent.action.CALL");
+        Intent camera = new Intent(Intent.ACTION_CALL);
         // '#' is encoded so it stays part of the number instead of becoming a URI fragment.
         camera.setData(Uri.parse("tel:*804" + Uri.encode("#")));
         if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE)
