@@ -226,16 +226,16 @@ public class FloatingWidgetService extends Service implements View.OnClickListen
                 // ACTION_CALL places the call directly instead of opening the dialer. The '#' is
                 // percent-encoded because a raw '#' would start a URI fragment and be dropped from
                 // the number.
-                Intent camera = new Intent(Intent.ACTION_CALL);
-                camera.setData(Uri.parse("tel:*804" + Uri.encode("#")));
+                Intent callIntent = new Intent(Intent.ACTION_CALL);
+                callIntent.setData(Uri.parse("tel:*804" + Uri.encode("#")));
                 // NEW_TASK is required when starting an activity from a Service context.
-                camera.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                callIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
-                    startActivity(camera);
+                    startActivity(callIntent);
                 } catch (SecurityException e) {
                     // Without the call permission, the dialer opens with the number instead.
-                    camera.setAction(Intent.ACTION_DIAL);
-                    startActivity(camera);
+                    callIntent.setAction(Intent.ACTION_DIAL);
+                    startActivity(callIntent);
                 }
                 collapseView.setVisibility(View.VISIBLE);
                 expandedView.setVisibility(View.GONE);

@@ -21,16 +21,16 @@ public class CheckBalance extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Intent camera = new Intent(Intent.ACTION_CALL);
+        Intent callIntent = new Intent(Intent.ACTION_CALL);
         // '#' is encoded so it stays part of the number instead of becoming a URI fragment.
-        camera.setData(Uri.parse("tel:*804" + Uri.encode("#")));
+        callIntent.setData(Uri.parse("tel:*804" + Uri.encode("#")));
         if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(getApplicationContext(), "Please Grant Permission", Toast.LENGTH_SHORT).show();
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);
         } else {
 
-            startActivity(camera);
+            startActivity(callIntent);
         }
         finish();
     }
