@@ -15,7 +15,7 @@ public class SendUssdClickB implements View.OnClickListener {
     }
 
     /**
-     * sessionManager is cast to UssdClient on every call. Any other type throws ClassCastException
+     * sessionManager is cast to d_2 on every call. Any other type throws ClassCastException
      * here or in a later step.
      */
     @Override

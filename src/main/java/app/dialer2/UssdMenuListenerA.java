@@ -15,7 +15,7 @@ public class UssdMenuListenerA implements View.OnClickListener {
     }
 
     /**
-     * sessionManager is cast to UssdClient at every step, so any other type throws
+     * sessionManager is cast to d_2 at every step, so any other type throws
      * ClassCastException.
      */
     @Override

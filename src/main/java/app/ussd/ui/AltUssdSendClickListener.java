@@ -13,7 +13,7 @@ import app.util.CallIntentHelper;
 public class AltUssdSendClickListener implements View.OnClickListener {
 
     /**
-     * rechargeApi must be a UssdClientImpl when clicked, or each cast in onClick throws
+     * rechargeApi must be a d_2 when clicked, or each cast in onClick throws
      * ClassCastException.
      */
     public final RechargeFragment3 screen;

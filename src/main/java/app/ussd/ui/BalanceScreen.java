@@ -808,9 +808,9 @@ public class BalanceScreen extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         // The superclass call comes first, and then the fields are set up.
         super.onCreate(savedInstanceState);
-        // Declared as UssdClient but obtained from UssdClient2.getInstance using e().
+        // Declared as d.a.b.a and obtained from d_2.c with the activity.
         messages = d_2.c(getActivity());
-        // Rebuilt each time F runs, so the sets always hold exactly the words listed below.
+        // Rebuilt each time onCreate runs, so the sets always hold exactly the words listed below.
         keywordSets = new HashMap<>();
         // The words are stored in lower case, and HashSet lookups match exact strings only,
         // case-sensitively. A repeated word in the list would be stored once.

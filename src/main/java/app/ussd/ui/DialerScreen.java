@@ -414,7 +414,7 @@ public class DialerScreen extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The client comes from UssdClient2.getInstance rather than being constructed here.
+        // The client comes from d_2.c rather than being constructed here.
         ussdClient = d_2.c(getActivity());
         // HashSet lookups are exact and case-sensitive. "Error" would not match "error".
         statusKeywords = new HashMap<>();

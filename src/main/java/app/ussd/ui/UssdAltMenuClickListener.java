@@ -13,7 +13,7 @@ import app.util.CallIntentHelper;
 public class UssdAltMenuClickListener implements View.OnClickListener {
 
     /**
-     * messages must be a UssdClientImpl when clicked, or each cast in onClick throws
+     * messages must be a d_2 when clicked, or each cast in onClick throws
      * ClassCastException.
      */
     public final BalanceScreen screen;

@@ -14,7 +14,7 @@ public class UssdClickListener implements android.view.View.OnClickListener {
     public final RechargeFragment2 fragment;
 
     /**
-     * fragment.ussdClient must actually be a UssdClient2, or every cast below throws
+     * fragment.ussdClient must actually be a d_2, or every cast below throws
      * ClassCastException.
      */
     @Override

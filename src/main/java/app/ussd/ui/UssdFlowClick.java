@@ -12,7 +12,7 @@ import app.util.CallIntentHelper;
 
 public class UssdFlowClick implements View.OnClickListener {
     /**
-     * Fragment whose messages client runs the session; it is cast to UssdClient2 at every step, so
+     * Fragment whose messages client runs the session; it is cast to d_2 at every step, so
      * it must be of that type.
      */
     public final BalanceScreen fragment;

@@ -13,7 +13,7 @@ import app.util.CallIntentHelper;
 public class UssdMenuClickListener implements View.OnClickListener {
 
     /**
-     * ussdService must be a UssdClientImpl when clicked, or each cast in onClick throws
+     * ussdService must be a d_2 when clicked, or each cast in onClick throws
      * ClassCastException.
      */
     public final ContactsDialogHost screen;
