@@ -1,6 +1,7 @@
 package app.util;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -188,6 +189,16 @@ public final class CallIntentHelper {
 
     public static void c(TextView description, int text, Dialog dialog, View layout) {
         showPackageDialog(description, text, dialog, layout);
+    }
+
+    /** Starts the call; without the call permission, opens the dialer with its number instead. */
+    public static void startCallOrDial(Context context, Intent call) {
+        try {
+            context.startActivity(call);
+        } catch (SecurityException e) {
+            call.setAction(Intent.ACTION_DIAL);
+            context.startActivity(call);
+        }
     }
 
     /** The locale for a saved language tag ("en", "om", "am", "ti", or "" for the default). */

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
+import app.util.CallIntentHelper;
 import eth.tel.ussdlibrary.USSDService;
 
 import java.util.HashMap;
@@ -93,13 +94,7 @@ public class d_2 implements d.a.b.a {
         call.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         call.putExtra("com.android.phone.extra.slot", simSlot);
         call.putExtra("simSlot", simSlot);
-        try {
-            a.startActivity(call);
-        } catch (SecurityException e) {
-            // Without the call permission, the dialer opens with the code instead.
-            call.setAction(Intent.ACTION_DIAL);
-            a.startActivity(call);
-        }
+        CallIntentHelper.startCallOrDial(a, call);
     }
 
     /** Types text into the session's dialog and sends it; callback gets the dialog that follows. */

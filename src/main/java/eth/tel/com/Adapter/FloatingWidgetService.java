@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import app.main.ui.common.FloatingTouchListener;
+import app.util.CallIntentHelper;
 import app.main.ui.common.MoveToLeftTask;
 import app.main.ui.common.MoveToRightTask;
 
@@ -230,13 +231,7 @@ public class FloatingWidgetService extends Service implements View.OnClickListen
                 callIntent.setData(Uri.parse("tel:*804" + Uri.encode("#")));
                 // NEW_TASK is required when starting an activity from a Service context.
                 callIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                try {
-                    startActivity(callIntent);
-                } catch (SecurityException e) {
-                    // Without the call permission, the dialer opens with the number instead.
-                    callIntent.setAction(Intent.ACTION_DIAL);
-                    startActivity(callIntent);
-                }
+                CallIntentHelper.startCallOrDial(this, callIntent);
                 collapseView.setVisibility(View.VISIBLE);
                 expandedView.setVisibility(View.GONE);
                 break;
