@@ -161,64 +161,65 @@ public class AirtimeFragment extends Fragment {
         return view;
     }
 
-    // Opens the SMS app addressed to 810 with the amount as message body
+    // Opens the SMS app addressed to 810 with the typed number and the amount as message body; an
+    // empty field leaves the amount alone
     private void sendMessage5(String phone_number){
 
         // "sms" with recipient "810" builds the URI sms:810. This opens a composer with the body
         // prefilled, and the user still sends it. If no app handles the intent, startActivity
         // throws ActivityNotFoundException.
         Intent smsIntent = new Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", "810", null));
-        smsIntent.putExtra("sms_body", "5");
+        smsIntent.putExtra("sms_body", (phone_number.trim() + " 5").trim());
         startActivity(smsIntent);
     }
 
     /**
-     * Same as sendMessage5 with the body "10".
+     * Same as sendMessage5 with the amount "10".
      */
     private void sendMessage10(String phone_number){
 
         Intent smsIntent = new Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", "810", null));
-        smsIntent.putExtra("sms_body", "10");
+        smsIntent.putExtra("sms_body", (phone_number.trim() + " 10").trim());
         startActivity(smsIntent);
     }
 
     /**
-     * Same as sendMessage5 with the body "15".
+     * Same as sendMessage5 with the amount "15".
      */
     private void sendMessage15(String phone_number){
 
         Intent smsIntent = new Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", "810", null));
-        smsIntent.putExtra("sms_body", "15");
+        smsIntent.putExtra("sms_body", (phone_number.trim() + " 15").trim());
         startActivity(smsIntent);
     }
 
     /**
-     * Same as sendMessage5 with the body "25".
+     * Same as sendMessage5 with the amount "25".
      */
     private void sendMessage25(String phone_number){
 
         Intent smsIntent = new Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", "810", null));
-        smsIntent.putExtra("sms_body", "25");
+        smsIntent.putExtra("sms_body", (phone_number.trim() + " 25").trim());
         startActivity(smsIntent);
     }
 
     /**
-     * Same as sendMessage5 with the body "50".
+     * Same as sendMessage5 with the amount "50".
      */
     private void sendMessage50(String phone_number){
 
         Intent smsIntent = new Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", "810", null));
-        smsIntent.putExtra("sms_body", "50");
+        smsIntent.putExtra("sms_body", (phone_number.trim() + " 50").trim());
         startActivity(smsIntent);
     }
 
     /**
-     * Same as sendMessage5 with the body "100".
+     * Same as sendMessage5 with the amount "100".
      */
     private void sendMessage100(String phone_number){
 
         Intent smsIntent = new Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", "810", null));
-        smsIntent.putExtra("sms_body", "100");
+        smsIntent.putExtra("sms_body", (phone_number.trim() + " 100").trim());
         startActivity(smsIntent);
     }
 

@@ -51,6 +51,15 @@ public class CreditServiceTest {
     }
 
     @Test
+    public void airtimeSendsTheTypedNumberBeforeTheAmount() {
+        CreditServiceActivity screen = open(0);
+        Screens.type(screen, R.id.text_phone_number4, " 0911223344 ");
+        screen.findViewById(R.id.sendTwentyFive).performClick();
+
+        assertEquals("0911223344 25", shadowOf(screen).getNextStartedActivity().getStringExtra("sms_body"));
+    }
+
+    @Test
     public void internetBuysWithTwoThenTheAmount() {
         UssdPhone phone = UssdPhone.install("Menu", "Menu", "Done");
         confirm(open(1), R.id.openRequestInternet5).findViewById(R.id.buyForSelf).performClick();
