@@ -15,7 +15,7 @@ import java.util.List;
  * controller, and types and presses in them for it.
  */
 public class USSDService extends AccessibilityService {
-    /** The last USSD dialog shown. */
+    /** A copy of the last USSD dialog shown: the platform may recycle the event it hands in. */
     public static AccessibilityEvent currentEvent;
 
     @Override
@@ -24,7 +24,7 @@ public class USSDService extends AccessibilityService {
                 || !event.getClassName().toString().contains("AlertDialog")) {
             return;
         }
-        currentEvent = event;
+        currentEvent = AccessibilityEvent.obtain(event);
         StringBuilder message = new StringBuilder();
         for (CharSequence line : event.getText()) {
             message.append(line).append('\n');
