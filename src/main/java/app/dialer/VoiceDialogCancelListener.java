@@ -10,6 +10,9 @@ public class VoiceDialogCancelListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
+    /**
+     * Cancels only the dialog passed in. The fragment argument is not stored.
+     */
     public VoiceDialogCancelListener(ContactFragment owner, Dialog dialog) {
         this.dialog = dialog;
     }

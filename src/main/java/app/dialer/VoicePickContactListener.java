@@ -21,6 +21,7 @@ public class VoicePickContactListener implements View.OnClickListener {
         // number.
         Intent intent = new Intent(
                 Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
+        // Result arrives in this fragment with request code 1.
         owner.startPickActivity(intent, 1);
     }
 }
